@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import viewbinding.ViewBinding;
+
+/**
+ * getRoot returns the ConstraintLayout; the ImageView is only a field and never serves as the
+ * root.
+ */
+public final class ImageOverlayBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final ImageView imageView;
+
+    public ImageOverlayBinding(ConstraintLayout root, ImageView imageView) {
+        this.root = root;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

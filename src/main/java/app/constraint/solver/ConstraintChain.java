@@ -1,0 +1,166 @@
+package app.constraint.solver;
+
+import androidx.constraintlayout.core.c_2;
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.b_2;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+public final class ConstraintChain {
+
+    /**
+     * Static counter shared by all chains: each new chain takes the next id, starting at 0.
+     */
+    public static int nextId = 0;
+    public ArrayList<ConstraintWidget> widgets = new ArrayList<>();
+    public int orientation;
+    public int id;
+
+    public ArrayList<WidgetSnapshot> snapshots = null;
+    public int parentId = -1;
+
+    public ConstraintChain(int orientation) {
+        this.orientation = orientation;
+        this.id = nextId;
+        nextId = nextId + 1;
+    }
+
+    /**
+     * Returns false and leaves the list unchanged when the widget is already present.
+     */
+    public boolean addWidget(ConstraintWidget widget) {
+        if (this.widgets.contains(widget)) {
+            return false;
+        }
+        this.widgets.add(widget);
+        return true;
+    }
+
+
+    /**
+     * Returns 0 for an empty chain without touching linearSystem. The first widget's W must be a d
+     * container, otherwise the cast throws ClassCastException.
+     */
+    public final int measure(c_2 linearSystem, int orientation) {
+        ArrayList<ConstraintWidget> widgets = this.widgets;
+        int size = this.widgets.size();
+        if (size == 0) {
+            return 0;
+        }
+        ConstraintWidget first = widgets.get(0);
+        WidgetSnapshot snapshot;
+        androidx.constraintlayout.core.widgets.d widgetContainer = (androidx.constraintlayout.core.widgets.d) first.W;
+        linearSystem.u();
+        widgetContainer.c(linearSystem, false);
+        for (int i = 0; i < size; i++) {
+            ConstraintWidget widget = widgets.get(i);
+            widget.c(linearSystem, false);
+        }
+        // b_2.a runs only for the matching orientation, and only when the container's B0 or C0 is
+        // positive.
+        if (orientation == 0 && widgetContainer.B0 > 0) {
+            b_2.a(widgetContainer, linearSystem, widgets, 0);
+        }
+        if (orientation == 1 && widgetContainer.C0 > 0) {
+            b_2.a(widgetContainer, linearSystem, widgets, 1);
+        }
+        // A failure in q() is only printed; snapshots and the span are still read afterwards.
+        try {
+            linearSystem.q();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        snapshots = new ArrayList<>();
+        for (int i = 0; i < size; i++) {
+            ConstraintWidget widget = widgets.get(i);
+            snapshot = new WidgetSnapshot(widget, linearSystem);
+            snapshots.add(snapshot);
+        }
+        int left;
+        int right;
+        // Any orientation other than 0 reads L and N. Example: orientation 0 with K at 10 and M at
+        // 250 returns 240.
+        if (orientation == 0) {
+            left = c_2.o(widgetContainer.K);
+            right = c_2.o(widgetContainer.M);
+        } else {
+            left = c_2.o(widgetContainer.L);
+            right = c_2.o(widgetContainer.N);
+        }
+        linearSystem.u();
+        return (right - left);
+    }
+
+    /**
+     * Merges into every group whose id equals parentId. A chain with no widgets is removed from
+     * groups instead.
+     */
+    public final void joinGroups(ArrayList<ConstraintChain> groups) {
+        int usedInSize = this.widgets.size();
+        if (this.parentId != -1 && usedInSize > 0) {
+            for (int i = 0; i < groups.size(); i++) {
+                ConstraintChain chain = groups.get(i);
+                if (this.parentId == chain.id) {
+                    mergeInto(this.orientation, chain);
+                }
+            }
+        }
+        if (usedInSize == 0) {
+            groups.remove(this);
+        }
+    }
+
+    /**
+     * Widgets also stay in this chain. Duplicates already in the target are skipped, and each
+     * widget's q0 or r0 is set to the target id, chosen by orientation.
+     */
+    public final void mergeInto(int orientation, ConstraintChain chain) {
+        for (ConstraintWidget widget : widgets) {
+            chain.addWidget(widget);
+            if (orientation == 0) {
+                widget.q0 = chain.id;
+            } else {
+                widget.r0 = chain.id;
+            }
+        }
+        parentId = chain.id;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder result = new StringBuilder();
+        if (orientation == 0) {
+            result.append("Horizontal");
+        } else if (orientation == 1) {
+            result.append("Vertical");
+        } else if (orientation == 2) {
+            result.append("Both");
+        } else {
+            result.append("Unknown");
+        }
+        result.append(" [");
+        result.append(id);
+        result.append("] <");
+        for (ConstraintWidget widget : widgets) {
+            result.append(" ").append(widget.k0);
+        }
+        result.append(" >");
+        return result.toString();
+    }
+
+    public final class WidgetSnapshot {
+        // Reads the solved anchor values of the widget
+        public WidgetSnapshot(ConstraintWidget widget, c_2 linearSystem) {
+            new WeakReference(widget);
+            ConstraintAnchor left = widget.K;
+            c_2.o(left);
+            c_2.o(widget.L);
+            c_2.o(widget.M);
+            c_2.o(widget.N);
+            c_2.o(widget.O);
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.currentround;
+
+import app.adapter.BindingViewHolder;
+import app.binding.ImageOverlayBinding;
+import app.game.GameState;
+
+/**
+ * Typed with GameState.EmptyState because the adapter binds nothing from its item.
+ */
+public final class CurrentRoundPlayersHolder extends BindingViewHolder<GameState.EmptyState, ImageOverlayBinding> {
+
+    public CurrentRoundPlayersHolder(ImageOverlayBinding binding) {
+        super(binding);
+    }
+}

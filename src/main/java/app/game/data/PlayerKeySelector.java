@@ -1,0 +1,30 @@
+package app.game.data;
+
+import com.fentelio.uno.domain.models.game.FullGameModel;
+
+import java.util.Iterator;
+import java.util.List;
+
+import grouping.KeyedSource;
+
+/**
+ * Groups games by getPlayerGroupKey. Iteration reads the list passed in directly, so later changes
+ * to that list show through.
+ */
+public final class PlayerKeySelector implements KeyedSource<FullGameModel, Integer> {
+    @Override
+    public final Integer keyOf(FullGameModel game) {
+        return game.getGame().getPlayerGroupKey();
+    }
+
+    @Override
+    public final Iterator<FullGameModel> iterator() {
+        return this.games.iterator();
+    }
+
+    public PlayerKeySelector(List<FullGameModel> games) {
+        this.games = games;
+    }
+
+    public final Iterable<FullGameModel> games;
+}

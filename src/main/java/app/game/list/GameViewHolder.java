@@ -1,0 +1,15 @@
+package app.game.list;
+
+import adapter.DelegateViewHolder;
+
+import app.binding.ItemGameBinding;
+
+/**
+ * Holder typed to a game item and its ItemGameBinding.
+ */
+public final class GameViewHolder extends DelegateViewHolder<GameItem.Game, ItemGameBinding> {
+
+    public GameViewHolder(ItemGameBinding viewBinding) {
+        super(viewBinding);
+    }
+}

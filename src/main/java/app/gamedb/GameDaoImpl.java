@@ -1,0 +1,771 @@
+package app.gamedb;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+
+import com.fentelio.uno.data.repository.database.converters.ConverterCurrentRoundScoresModel;
+import com.fentelio.uno.data.repository.database.converters.ConverterListInt;
+import com.fentelio.uno.domain.models.CurrentRoundScoresModel;
+import com.fentelio.uno.domain.models.PlayerModel;
+import com.fentelio.uno.domain.models.RoundModel;
+import com.fentelio.uno.domain.models.game.FullGameModel;
+import com.fentelio.uno.domain.models.game.GameData;
+
+import io.reactivex.internal.operators.flowable.FlowableFlatMapMaybe;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.invalidation.c0_2;
+import app.invalidation.l_2;
+import app.invalidation.x_2;
+import m1.b_2;
+import m1.c_2;
+import app.database.f_2;
+import q.e_2;
+
+/**
+ * Data access for GameData rows and their players and rounds, which are read through the
+ * GamePlayerCrossRef and GameRoundCrossRef junction tables.
+ */
+public final class GameDaoImpl implements GameDao {
+  public final RoomDatabase database;
+
+  public final l_2 insertionAdapter;
+
+  public final ConverterListInt listConverter = new ConverterListInt();
+
+  public final ConverterCurrentRoundScoresModel scoresConverter = new ConverterCurrentRoundScoresModel();
+
+  public final GameFinishStatement finishStatement;
+
+  public GameDaoImpl(RoomDatabase __database) {
+    this.database = __database;
+    this.insertionAdapter = new l_2(__database) {
+      @Override
+      public final String b() {
+        // A gameId of 0 goes through nullif and reaches the table as NULL rather than 0, so an
+        // unsaved game is never stored under the literal key 0. Any other id, with OR REPLACE,
+        // takes the place of a row it clashes with.
+        return "INSERT OR REPLACE INTO `GameData` (`gameId`,`gameName`,`gameDate`,`pointsToWinner`,`winnerPlayerId`,`looserPlayerId`,`winnerPlayerScore`,`goal`,`isFinished`,`playersIds`,`roundsIds`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public final void d(f_2 statement, Object object) {
+        final GameData entity = (GameData) object;
+        // Bind indices 1 to 11 follow the column order in the INSERT above. Moving a column means
+        // renumbering every bind after it.
+        statement.j(1, entity.getGameId());
+        if (entity.getGameName() == null) {
+          statement.P(2);
+        } else {
+          statement.e(2, entity.getGameName());
+        }
+        if (entity.getGameDate() == null) {
+          statement.P(3);
+        } else {
+          statement.e(3, entity.getGameDate());
+        }
+        final int _tmp;
+        // Booleans are stored as 1 or 0, and the read side treats any nonzero value as true.
+        _tmp = entity.getPointsToWinner() ? 1 : 0;
+        statement.j(4, _tmp);
+        statement.j(5, entity.getWinnerPlayerId());
+        statement.j(6, entity.getLooserPlayerId());
+        statement.j(7, entity.getWinnerPlayerScore());
+        statement.j(8, entity.getGoal());
+        final int _tmp_1;
+        _tmp_1 = entity.isFinished() ? 1 : 0;
+        statement.j(9, _tmp_1);
+        final String _tmp_2;
+        // When the converter returns null, column 10 is bound as NULL, and the read side passes
+        // that null back to deserializeList.
+        _tmp_2 = listConverter.serializeList(entity.getPlayersIds());
+        if (_tmp_2 == null) {
+          statement.P(10);
+        } else {
+          statement.e(10, _tmp_2);
+        }
+        final String _tmp_3;
+        _tmp_3 = listConverter.serializeList(entity.getRoundsIds());
+        if (_tmp_3 == null) {
+          statement.P(11);
+        } else {
+          statement.e(11, _tmp_3);
+        }
+      }
+    };
+    this.finishStatement = new GameFinishStatement(__database);
+    new AtomicBoolean(false);
+  }
+
+  @Override
+  public long insertGame(final GameData gameData) {
+    // j() sits in finally so it runs even when the insert throws, while m() is reached only when
+    // the insert returns.
+    this.database.b();
+    this.database.c();
+    try {
+      long _result = this.insertionAdapter.f(gameData);
+      this.database.m();
+      return _result;
+    } finally {
+      this.database.j();
+    }
+  }
+
+  @Override
+  public void deleteGamesByIds(final List<Integer> gameIds) {
+    this.database.b();
+    final StringBuilder _stringBuilder = new StringBuilder();
+    _stringBuilder.append("DELETE FROM GameData WHERE gameId in(");
+    // The number of placeholders appended after "in(" must equal gameIds.size(), because the loop
+    // below binds one argument per id, starting at 1. An empty list gives "in()", which SQLite
+    // accepts and which deletes nothing.
+    final int _inputSize = gameIds.size();
+    a7.x_2.a(_inputSize, _stringBuilder);
+    _stringBuilder.append(")");
+    final String _query = _stringBuilder.toString();
+    final f_2 _stmt = this.database.d(_query);
+    int _argIndex = 1;
+    for (Integer _item : gameIds) {
+      // A null id is bound as NULL, which never equals any gameId, so it deletes nothing.
+      if (_item == null) {
+        _stmt.P(_argIndex);
+      } else {
+        _stmt.j(_argIndex, _item);
+      }
+      _argIndex++;
+    }
+    this.database.c();
+    try {
+      _stmt.A();
+      this.database.m();
+    } finally {
+      this.database.j();
+    }
+  }
+
+  @Override
+  public void updateGameState(final int gameId, final int winnerId, final int looserId) {
+    this.database.b();
+    // The bind order must match the placeholders of GameFinishStatement: winner first, looser
+    // second, gameId last.
+    final f_2 _stmt = this.finishStatement.a();
+    int _argIndex = 1;
+    _stmt.j(_argIndex, winnerId);
+    _argIndex = 2;
+    _stmt.j(_argIndex, looserId);
+    _argIndex = 3;
+    _stmt.j(_argIndex, gameId);
+    this.database.c();
+    try {
+      _stmt.A();
+      this.database.m();
+    } finally {
+      this.database.j();
+      // The statement taken from finishStatement.a() is handed back through c() on every exit,
+      // after j().
+      this.finishStatement.c(_stmt);
+    }
+  }
+
+  @Override
+  public int countGames() {
+    final x_2 _statement = x_2.d(0, "SELECT COUNT(*) FROM GameData");
+    this.database.b();
+    final Cursor _cursor = c_2.b(this.database, _statement, false);
+    try {
+      final int _result;
+      // COUNT(*) yields one row even on an empty table, and the 0 branch covers a cursor without
+      // rows.
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public FlowableFlatMapMaybe observeGame(final int id) {
+    final x_2 _statement = x_2.d(1, "SELECT * FROM GameData WHERE gameId =?");
+    int _argIndex = 1;
+    _statement.j(_argIndex, id);
+    // The table list names GameData plus the junction and model tables that fillPlayers and
+    // fillRounds join.
+    return c0_2.a(this.database, true, new String[] {"GamePlayerCrossRef","PlayerModel","GameRoundCrossRef","RoundModel","GameData"}, new GetGameCallable(this, _statement));
+  }
+
+  @Override
+  public FlowableFlatMapMaybe observeAllGames() {
+    // The newest ids come first because of ORDER BY gameId DESC, whereas getAllGames has no
+    // ordering.
+    final x_2 _statement = x_2.d(0, "SELECT * FROM GameData ORDER BY gameId DESC");
+    return c0_2.a(this.database, true, new String[] {"GamePlayerCrossRef","PlayerModel","GameRoundCrossRef","RoundModel","GameData"}, new GetAllGamesCallable(this, _statement));
+  }
+
+  /**
+   * This counts rows with isFinished = 1, the same filter getActiveGames uses.
+   */
+  @Override
+  public int countActiveGames() {
+    final x_2 _statement = x_2.d(0, "SELECT COUNT(*) FROM GameData WHERE isFinished = 1");
+    this.database.b();
+    final Cursor _cursor = c_2.b(this.database, _statement, false);
+    try {
+      final int _result;
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  /**
+   * This loads the games whose isFinished is 1, with their players and rounds, in two passes over
+   * one cursor.
+   */
+  @Override
+  public ArrayList<FullGameModel> getActiveGames() {
+    final String _sql = "SELECT * FROM GameData WHERE isFinished = 1";
+    final x_2 _statement = x_2.d(0, _sql);
+    this.database.b();
+    this.database.c();
+    try {
+      // The cursor and statement are closed and released in the inner finally before the outer
+      // finally runs.
+      final Cursor _cursor = c_2.b(this.database, _statement, true);
+      try {
+        final int _cursorIndexOfGameId = b_2.a(_cursor, "gameId");
+        final int _cursorIndexOfGameName = b_2.a(_cursor, "gameName");
+        final int _cursorIndexOfGameDate = b_2.a(_cursor, "gameDate");
+        final int _cursorIndexOfPointsToWinner = b_2.a(_cursor, "pointsToWinner");
+        final int _cursorIndexOfWinnerPlayerId = b_2.a(_cursor, "winnerPlayerId");
+        final int _cursorIndexOfLooserPlayerId = b_2.a(_cursor, "looserPlayerId");
+        final int _cursorIndexOfWinnerPlayerScore = b_2.a(_cursor, "winnerPlayerScore");
+        final int _cursorIndexOfGoal = b_2.a(_cursor, "goal");
+        final int _cursorIndexOfIsFinished = b_2.a(_cursor, "isFinished");
+        final int _cursorIndexOfPlayersIds = b_2.a(_cursor, "playersIds");
+        final int _cursorIndexOfRoundsIds = b_2.a(_cursor, "roundsIds");
+        final e_2<ArrayList<PlayerModel>> _collectionPlayers = new e_2<ArrayList<PlayerModel>>();
+        final e_2<ArrayList<RoundModel>> _collectionRounds = new e_2<ArrayList<RoundModel>>();
+        // The first pass makes one entry per distinct gameId, so duplicate ids share one list, and
+        // a game with no linked players or rounds still has an entry.
+        while (_cursor.moveToNext()) {
+          final long _tmpKey = _cursor.getLong(_cursorIndexOfGameId);
+          ArrayList<PlayerModel> _tmpPlayersCollection = _collectionPlayers.e(_tmpKey, null);
+          if (_tmpPlayersCollection == null) {
+            _tmpPlayersCollection = new ArrayList<PlayerModel>();
+            _collectionPlayers.h(_tmpKey, _tmpPlayersCollection);
+          }
+          final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfGameId);
+          ArrayList<RoundModel> _tmpRoundsCollection = _collectionRounds.e(_tmpKey_1, null);
+          if (_tmpRoundsCollection == null) {
+            _tmpRoundsCollection = new ArrayList<RoundModel>();
+            _collectionRounds.h(_tmpKey_1, _tmpRoundsCollection);
+          }
+        }
+        // This rewinds to before the first row so the second loop reads every row again. Without
+        // it the second loop would see no rows.
+        _cursor.moveToPosition(-1);
+        // The players and rounds of all collected games are loaded here in batched IN queries,
+        // before the second pass needs them, instead of one query per game.
+        this.fillPlayers(_collectionPlayers);
+        this.fillRounds(_collectionRounds);
+        final ArrayList<FullGameModel> _result = new ArrayList<FullGameModel>(_cursor.getCount());
+        while (_cursor.moveToNext()) {
+          final GameData _tmpGame;
+          // A game is left null only when all eleven columns are NULL. A row with any value builds
+          // a GameData, and its nullable text columns stay null.
+          if (!(_cursor.isNull(_cursorIndexOfGameId) && _cursor.isNull(_cursorIndexOfGameName) && _cursor.isNull(_cursorIndexOfGameDate) && _cursor.isNull(_cursorIndexOfPointsToWinner) && _cursor.isNull(_cursorIndexOfWinnerPlayerId) && _cursor.isNull(_cursorIndexOfLooserPlayerId) && _cursor.isNull(_cursorIndexOfWinnerPlayerScore) && _cursor.isNull(_cursorIndexOfGoal) && _cursor.isNull(_cursorIndexOfIsFinished) && _cursor.isNull(_cursorIndexOfPlayersIds) && _cursor.isNull(_cursorIndexOfRoundsIds))) {
+            final int _tmpGameId;
+            _tmpGameId = _cursor.getInt(_cursorIndexOfGameId);
+            final String _tmpGameName;
+            if (_cursor.isNull(_cursorIndexOfGameName)) {
+              _tmpGameName = null;
+            } else {
+              _tmpGameName = _cursor.getString(_cursorIndexOfGameName);
+            }
+            final String _tmpGameDate;
+            if (_cursor.isNull(_cursorIndexOfGameDate)) {
+              _tmpGameDate = null;
+            } else {
+              _tmpGameDate = _cursor.getString(_cursorIndexOfGameDate);
+            }
+            final boolean _tmpPointsToWinner;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfPointsToWinner);
+            _tmpPointsToWinner = _tmp != 0;
+            final int _tmpWinnerPlayerId;
+            _tmpWinnerPlayerId = _cursor.getInt(_cursorIndexOfWinnerPlayerId);
+            final int _tmpLooserPlayerId;
+            _tmpLooserPlayerId = _cursor.getInt(_cursorIndexOfLooserPlayerId);
+            final int _tmpWinnerPlayerScore;
+            _tmpWinnerPlayerScore = _cursor.getInt(_cursorIndexOfWinnerPlayerScore);
+            final int _tmpGoal;
+            _tmpGoal = _cursor.getInt(_cursorIndexOfGoal);
+            final boolean _tmpIsFinished;
+            final int _tmp_1;
+            _tmp_1 = _cursor.getInt(_cursorIndexOfIsFinished);
+            _tmpIsFinished = _tmp_1 != 0;
+            final List<Integer> _tmpPlayersIds;
+            final String _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfPlayersIds)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getString(_cursorIndexOfPlayersIds);
+            }
+            _tmpPlayersIds = this.listConverter.deserializeList(_tmp_2);
+            final List<Integer> _tmpRoundsIds;
+            final String _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfRoundsIds)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getString(_cursorIndexOfRoundsIds);
+            }
+            _tmpRoundsIds = this.listConverter.deserializeList(_tmp_3);
+            _tmpGame = new GameData(_tmpGameId,_tmpGameName,_tmpGameDate,_tmpPointsToWinner,_tmpWinnerPlayerId,_tmpLooserPlayerId,_tmpWinnerPlayerScore,_tmpGoal,_tmpIsFinished,_tmpPlayersIds,_tmpRoundsIds);
+          } else {
+            _tmpGame = null;
+          }
+          // This falls back to an empty list, so FullGameModel never gets a null player or round
+          // list.
+          ArrayList<PlayerModel> _tmpPlayersCollection_1 = _collectionPlayers.e(_cursor.getLong(_cursorIndexOfGameId), null);
+          if (_tmpPlayersCollection_1 == null) {
+            _tmpPlayersCollection_1 = new ArrayList<PlayerModel>();
+          }
+          ArrayList<RoundModel> _tmpRoundsCollection_1 = _collectionRounds.e(_cursor.getLong(_cursorIndexOfGameId), null);
+          if (_tmpRoundsCollection_1 == null) {
+            _tmpRoundsCollection_1 = new ArrayList<RoundModel>();
+          }
+          final FullGameModel _item = new FullGameModel(_tmpGame,_tmpPlayersCollection_1,_tmpRoundsCollection_1);
+          _result.add(_item);
+        }
+        // m() is reached only after the last row is built. j() in the outer finally runs on every
+        // exit, including an exception from either fill call.
+        this.database.m();
+        return _result;
+      } finally {
+        _cursor.close();
+        _statement.release();
+      }
+    } finally {
+      this.database.j();
+    }
+  }
+
+  /**
+   * This is the same two-pass load as getActiveGames, over every game. The query has no ORDER BY,
+   * so the result order is whatever SQLite returns, unlike observeAllGames.
+   */
+  @Override
+  public ArrayList<FullGameModel> getAllGames() {
+    final String _sql = "SELECT * FROM GameData";
+    final x_2 _statement = x_2.d(0, _sql);
+    this.database.b();
+    this.database.c();
+    try {
+      final Cursor _cursor = c_2.b(this.database, _statement, true);
+      try {
+        final int _cursorIndexOfGameId = b_2.a(_cursor, "gameId");
+        final int _cursorIndexOfGameName = b_2.a(_cursor, "gameName");
+        final int _cursorIndexOfGameDate = b_2.a(_cursor, "gameDate");
+        final int _cursorIndexOfPointsToWinner = b_2.a(_cursor, "pointsToWinner");
+        final int _cursorIndexOfWinnerPlayerId = b_2.a(_cursor, "winnerPlayerId");
+        final int _cursorIndexOfLooserPlayerId = b_2.a(_cursor, "looserPlayerId");
+        final int _cursorIndexOfWinnerPlayerScore = b_2.a(_cursor, "winnerPlayerScore");
+        final int _cursorIndexOfGoal = b_2.a(_cursor, "goal");
+        final int _cursorIndexOfIsFinished = b_2.a(_cursor, "isFinished");
+        final int _cursorIndexOfPlayersIds = b_2.a(_cursor, "playersIds");
+        final int _cursorIndexOfRoundsIds = b_2.a(_cursor, "roundsIds");
+        final e_2<ArrayList<PlayerModel>> _collectionPlayers = new e_2<ArrayList<PlayerModel>>();
+        final e_2<ArrayList<RoundModel>> _collectionRounds = new e_2<ArrayList<RoundModel>>();
+        while (_cursor.moveToNext()) {
+          final long _tmpKey = _cursor.getLong(_cursorIndexOfGameId);
+          ArrayList<PlayerModel> _tmpPlayersCollection = _collectionPlayers.e(_tmpKey, null);
+          if (_tmpPlayersCollection == null) {
+            _tmpPlayersCollection = new ArrayList<PlayerModel>();
+            _collectionPlayers.h(_tmpKey, _tmpPlayersCollection);
+          }
+          final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfGameId);
+          ArrayList<RoundModel> _tmpRoundsCollection = _collectionRounds.e(_tmpKey_1, null);
+          if (_tmpRoundsCollection == null) {
+            _tmpRoundsCollection = new ArrayList<RoundModel>();
+            _collectionRounds.h(_tmpKey_1, _tmpRoundsCollection);
+          }
+        }
+        _cursor.moveToPosition(-1);
+        this.fillPlayers(_collectionPlayers);
+        this.fillRounds(_collectionRounds);
+        final ArrayList<FullGameModel> _result = new ArrayList<FullGameModel>(_cursor.getCount());
+        while (_cursor.moveToNext()) {
+          final GameData _tmpGame;
+          if (!(_cursor.isNull(_cursorIndexOfGameId) && _cursor.isNull(_cursorIndexOfGameName) && _cursor.isNull(_cursorIndexOfGameDate) && _cursor.isNull(_cursorIndexOfPointsToWinner) && _cursor.isNull(_cursorIndexOfWinnerPlayerId) && _cursor.isNull(_cursorIndexOfLooserPlayerId) && _cursor.isNull(_cursorIndexOfWinnerPlayerScore) && _cursor.isNull(_cursorIndexOfGoal) && _cursor.isNull(_cursorIndexOfIsFinished) && _cursor.isNull(_cursorIndexOfPlayersIds) && _cursor.isNull(_cursorIndexOfRoundsIds))) {
+            final int _tmpGameId;
+            _tmpGameId = _cursor.getInt(_cursorIndexOfGameId);
+            final String _tmpGameName;
+            if (_cursor.isNull(_cursorIndexOfGameName)) {
+              _tmpGameName = null;
+            } else {
+              _tmpGameName = _cursor.getString(_cursorIndexOfGameName);
+            }
+            final String _tmpGameDate;
+            if (_cursor.isNull(_cursorIndexOfGameDate)) {
+              _tmpGameDate = null;
+            } else {
+              _tmpGameDate = _cursor.getString(_cursorIndexOfGameDate);
+            }
+            final boolean _tmpPointsToWinner;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfPointsToWinner);
+            _tmpPointsToWinner = _tmp != 0;
+            final int _tmpWinnerPlayerId;
+            _tmpWinnerPlayerId = _cursor.getInt(_cursorIndexOfWinnerPlayerId);
+            final int _tmpLooserPlayerId;
+            _tmpLooserPlayerId = _cursor.getInt(_cursorIndexOfLooserPlayerId);
+            final int _tmpWinnerPlayerScore;
+            _tmpWinnerPlayerScore = _cursor.getInt(_cursorIndexOfWinnerPlayerScore);
+            final int _tmpGoal;
+            _tmpGoal = _cursor.getInt(_cursorIndexOfGoal);
+            final boolean _tmpIsFinished;
+            final int _tmp_1;
+            _tmp_1 = _cursor.getInt(_cursorIndexOfIsFinished);
+            _tmpIsFinished = _tmp_1 != 0;
+            final List<Integer> _tmpPlayersIds;
+            final String _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfPlayersIds)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getString(_cursorIndexOfPlayersIds);
+            }
+            _tmpPlayersIds = this.listConverter.deserializeList(_tmp_2);
+            final List<Integer> _tmpRoundsIds;
+            final String _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfRoundsIds)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getString(_cursorIndexOfRoundsIds);
+            }
+            _tmpRoundsIds = this.listConverter.deserializeList(_tmp_3);
+            _tmpGame = new GameData(_tmpGameId,_tmpGameName,_tmpGameDate,_tmpPointsToWinner,_tmpWinnerPlayerId,_tmpLooserPlayerId,_tmpWinnerPlayerScore,_tmpGoal,_tmpIsFinished,_tmpPlayersIds,_tmpRoundsIds);
+          } else {
+            _tmpGame = null;
+          }
+          ArrayList<PlayerModel> _tmpPlayersCollection_1 = _collectionPlayers.e(_cursor.getLong(_cursorIndexOfGameId), null);
+          if (_tmpPlayersCollection_1 == null) {
+            _tmpPlayersCollection_1 = new ArrayList<PlayerModel>();
+          }
+          ArrayList<RoundModel> _tmpRoundsCollection_1 = _collectionRounds.e(_cursor.getLong(_cursorIndexOfGameId), null);
+          if (_tmpRoundsCollection_1 == null) {
+            _tmpRoundsCollection_1 = new ArrayList<RoundModel>();
+          }
+          final FullGameModel _item = new FullGameModel(_tmpGame,_tmpPlayersCollection_1,_tmpRoundsCollection_1);
+          _result.add(_item);
+        }
+        this.database.m();
+        return _result;
+      } finally {
+        _cursor.close();
+        _statement.release();
+      }
+    } finally {
+      this.database.j();
+    }
+  }
+
+  /**
+   * This is the same two-pass load with the same isFinished = 1 filter as getActiveGames. The
+   * extra space in the SQL changes nothing.
+   */
+  @Override
+  public ArrayList<FullGameModel> getFinishedGames() {
+    final String _sql = "SELECT * FROM GameData WHERE  isFinished = 1";
+    final x_2 _statement = x_2.d(0, _sql);
+    this.database.b();
+    this.database.c();
+    try {
+      final Cursor _cursor = c_2.b(this.database, _statement, true);
+      try {
+        final int _cursorIndexOfGameId = b_2.a(_cursor, "gameId");
+        final int _cursorIndexOfGameName = b_2.a(_cursor, "gameName");
+        final int _cursorIndexOfGameDate = b_2.a(_cursor, "gameDate");
+        final int _cursorIndexOfPointsToWinner = b_2.a(_cursor, "pointsToWinner");
+        final int _cursorIndexOfWinnerPlayerId = b_2.a(_cursor, "winnerPlayerId");
+        final int _cursorIndexOfLooserPlayerId = b_2.a(_cursor, "looserPlayerId");
+        final int _cursorIndexOfWinnerPlayerScore = b_2.a(_cursor, "winnerPlayerScore");
+        final int _cursorIndexOfGoal = b_2.a(_cursor, "goal");
+        final int _cursorIndexOfIsFinished = b_2.a(_cursor, "isFinished");
+        final int _cursorIndexOfPlayersIds = b_2.a(_cursor, "playersIds");
+        final int _cursorIndexOfRoundsIds = b_2.a(_cursor, "roundsIds");
+        final e_2<ArrayList<PlayerModel>> _collectionPlayers = new e_2<ArrayList<PlayerModel>>();
+        final e_2<ArrayList<RoundModel>> _collectionRounds = new e_2<ArrayList<RoundModel>>();
+        while (_cursor.moveToNext()) {
+          final long _tmpKey = _cursor.getLong(_cursorIndexOfGameId);
+          ArrayList<PlayerModel> _tmpPlayersCollection = _collectionPlayers.e(_tmpKey, null);
+          if (_tmpPlayersCollection == null) {
+            _tmpPlayersCollection = new ArrayList<PlayerModel>();
+            _collectionPlayers.h(_tmpKey, _tmpPlayersCollection);
+          }
+          final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfGameId);
+          ArrayList<RoundModel> _tmpRoundsCollection = _collectionRounds.e(_tmpKey_1, null);
+          if (_tmpRoundsCollection == null) {
+            _tmpRoundsCollection = new ArrayList<RoundModel>();
+            _collectionRounds.h(_tmpKey_1, _tmpRoundsCollection);
+          }
+        }
+        _cursor.moveToPosition(-1);
+        this.fillPlayers(_collectionPlayers);
+        this.fillRounds(_collectionRounds);
+        final ArrayList<FullGameModel> _result = new ArrayList<FullGameModel>(_cursor.getCount());
+        while (_cursor.moveToNext()) {
+          final GameData _tmpGame;
+          if (!(_cursor.isNull(_cursorIndexOfGameId) && _cursor.isNull(_cursorIndexOfGameName) && _cursor.isNull(_cursorIndexOfGameDate) && _cursor.isNull(_cursorIndexOfPointsToWinner) && _cursor.isNull(_cursorIndexOfWinnerPlayerId) && _cursor.isNull(_cursorIndexOfLooserPlayerId) && _cursor.isNull(_cursorIndexOfWinnerPlayerScore) && _cursor.isNull(_cursorIndexOfGoal) && _cursor.isNull(_cursorIndexOfIsFinished) && _cursor.isNull(_cursorIndexOfPlayersIds) && _cursor.isNull(_cursorIndexOfRoundsIds))) {
+            final int _tmpGameId;
+            _tmpGameId = _cursor.getInt(_cursorIndexOfGameId);
+            final String _tmpGameName;
+            if (_cursor.isNull(_cursorIndexOfGameName)) {
+              _tmpGameName = null;
+            } else {
+              _tmpGameName = _cursor.getString(_cursorIndexOfGameName);
+            }
+            final String _tmpGameDate;
+            if (_cursor.isNull(_cursorIndexOfGameDate)) {
+              _tmpGameDate = null;
+            } else {
+              _tmpGameDate = _cursor.getString(_cursorIndexOfGameDate);
+            }
+            final boolean _tmpPointsToWinner;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfPointsToWinner);
+            _tmpPointsToWinner = _tmp != 0;
+            final int _tmpWinnerPlayerId;
+            _tmpWinnerPlayerId = _cursor.getInt(_cursorIndexOfWinnerPlayerId);
+            final int _tmpLooserPlayerId;
+            _tmpLooserPlayerId = _cursor.getInt(_cursorIndexOfLooserPlayerId);
+            final int _tmpWinnerPlayerScore;
+            _tmpWinnerPlayerScore = _cursor.getInt(_cursorIndexOfWinnerPlayerScore);
+            final int _tmpGoal;
+            _tmpGoal = _cursor.getInt(_cursorIndexOfGoal);
+            final boolean _tmpIsFinished;
+            final int _tmp_1;
+            _tmp_1 = _cursor.getInt(_cursorIndexOfIsFinished);
+            _tmpIsFinished = _tmp_1 != 0;
+            final List<Integer> _tmpPlayersIds;
+            final String _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfPlayersIds)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getString(_cursorIndexOfPlayersIds);
+            }
+            _tmpPlayersIds = this.listConverter.deserializeList(_tmp_2);
+            final List<Integer> _tmpRoundsIds;
+            final String _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfRoundsIds)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getString(_cursorIndexOfRoundsIds);
+            }
+            _tmpRoundsIds = this.listConverter.deserializeList(_tmp_3);
+            _tmpGame = new GameData(_tmpGameId,_tmpGameName,_tmpGameDate,_tmpPointsToWinner,_tmpWinnerPlayerId,_tmpLooserPlayerId,_tmpWinnerPlayerScore,_tmpGoal,_tmpIsFinished,_tmpPlayersIds,_tmpRoundsIds);
+          } else {
+            _tmpGame = null;
+          }
+          ArrayList<PlayerModel> _tmpPlayersCollection_1 = _collectionPlayers.e(_cursor.getLong(_cursorIndexOfGameId), null);
+          if (_tmpPlayersCollection_1 == null) {
+            _tmpPlayersCollection_1 = new ArrayList<PlayerModel>();
+          }
+          ArrayList<RoundModel> _tmpRoundsCollection_1 = _collectionRounds.e(_cursor.getLong(_cursorIndexOfGameId), null);
+          if (_tmpRoundsCollection_1 == null) {
+            _tmpRoundsCollection_1 = new ArrayList<RoundModel>();
+          }
+          final FullGameModel _item = new FullGameModel(_tmpGame,_tmpPlayersCollection_1,_tmpRoundsCollection_1);
+          _result.add(_item);
+        }
+        this.database.m();
+        return _result;
+      } finally {
+        _cursor.close();
+        _statement.release();
+      }
+    } finally {
+      this.database.j();
+    }
+  }
+
+  /**
+   * This adds to each list in _map the players linked to its gameId key through
+   * GamePlayerCrossRef.
+   */
+  public final void fillPlayers(final e_2<ArrayList<PlayerModel>> _map) {
+    // An empty map sends no query.
+    if (_map.f()) {
+      return;
+    }
+    // Each key becomes one bind argument of the IN list, so more keys than
+    // RoomDatabase.MAX_BIND_PARAMETER_CNT are split into batches of that size, and each batch
+    // recurses. If the limit were 999, then 2100 keys would run as batches of 999, 999 and 102.
+    if (_map.j() > (RoomDatabase.MAX_BIND_PARAMETER_CNT)) {
+      e_2<ArrayList<PlayerModel>> _tmpInnerMap = new e_2<ArrayList<PlayerModel>>((RoomDatabase.MAX_BIND_PARAMETER_CNT));
+      int _tmpIndex = 0;
+      int _mapIndex = 0;
+      final int _limit = _map.j();
+      while (_mapIndex < _limit) {
+        _tmpInnerMap.h(_map.g(_mapIndex), _map.k(_mapIndex));
+        _tmpIndex++;
+        if (_tmpIndex == (RoomDatabase.MAX_BIND_PARAMETER_CNT)) {
+          fillPlayers(_tmpInnerMap);
+          _tmpInnerMap = new e_2<ArrayList<PlayerModel>>((RoomDatabase.MAX_BIND_PARAMETER_CNT));
+          _tmpIndex = 0;
+        }
+        _mapIndex++;
+      }
+      // The last batch is only partly filled when the key count is not a multiple of the limit,
+      // and this call sends it.
+      if (_tmpIndex > 0) {
+        fillPlayers(_tmpInnerMap);
+      }
+      return;
+    }
+    final StringBuilder _stringBuilder = androidx.activity.f_2.d("SELECT `PlayerModel`.`playerId` AS `playerId`,`PlayerModel`.`name` AS `name`,`PlayerModel`.`colorId` AS `colorId`,_junction.`gameId` FROM `GamePlayerCrossRef` AS _junction INNER JOIN `PlayerModel` ON (_junction.`playerId` = `PlayerModel`.`playerId`) WHERE _junction.`gameId` IN (");
+    final int _inputSize = _map.j();
+    a7.x_2.a(_inputSize, _stringBuilder);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final int _argCount = 0 + _inputSize;
+    final x_2 _stmt = x_2.d(_argCount, _sql);
+    int _argIndex = 1;
+    for (int i = 0; i < _map.j(); i++) {
+      final long _item = _map.g(i);
+      _stmt.j(_argIndex, _item);
+      _argIndex++;
+    }
+    final Cursor _cursor = c_2.b(this.database, _stmt, false);
+    try {
+      // _junction.gameId;
+      final int _itemKeyIndex = 3;
+      // playerId;
+      final int _cursorIndexOfPlayerId = 0;
+      // name;
+      final int _cursorIndexOfName = 1;
+      // colorId;
+      final int _cursorIndexOfColorId = 2;
+      while(_cursor.moveToNext()) {
+        // A row is skipped when the lookup yields null. A player linked to several games gets a
+        // separate PlayerModel in each game's list.
+        final ArrayList<PlayerModel> _tmpRelation = _map.e(_cursor.getLong(_itemKeyIndex), null);
+        if (_tmpRelation != null) {
+          final PlayerModel _item_1;
+          final int _tmpPlayerId;
+          _tmpPlayerId = _cursor.getInt(_cursorIndexOfPlayerId);
+          final String _tmpName;
+          if (_cursor.isNull(_cursorIndexOfName)) {
+            _tmpName = null;
+          } else {
+            _tmpName = _cursor.getString(_cursorIndexOfName);
+          }
+          final int _tmpColorId;
+          _tmpColorId = _cursor.getInt(_cursorIndexOfColorId);
+          _item_1 = new PlayerModel(_tmpPlayerId,_tmpName,_tmpColorId);
+          _tmpRelation.add(_item_1);
+        }
+      }
+    } finally {
+      _cursor.close();
+    }
+  }
+
+  /**
+   * This adds to each list in _map the rounds linked to its gameId key through GameRoundCrossRef.
+   */
+  public final void fillRounds(final e_2<ArrayList<RoundModel>> _map) {
+    if (_map.f()) {
+      return;
+    }
+    // The keys are batched the same way as in fillPlayers, one bind argument per game id.
+    if (_map.j() > (RoomDatabase.MAX_BIND_PARAMETER_CNT)) {
+      e_2<ArrayList<RoundModel>> _tmpInnerMap = new e_2<ArrayList<RoundModel>>((RoomDatabase.MAX_BIND_PARAMETER_CNT));
+      int _tmpIndex = 0;
+      int _mapIndex = 0;
+      final int _limit = _map.j();
+      while (_mapIndex < _limit) {
+        _tmpInnerMap.h(_map.g(_mapIndex), _map.k(_mapIndex));
+        _tmpIndex++;
+        if (_tmpIndex == (RoomDatabase.MAX_BIND_PARAMETER_CNT)) {
+          fillRounds(_tmpInnerMap);
+          _tmpInnerMap = new e_2<ArrayList<RoundModel>>((RoomDatabase.MAX_BIND_PARAMETER_CNT));
+          _tmpIndex = 0;
+        }
+        _mapIndex++;
+      }
+      if (_tmpIndex > 0) {
+        fillRounds(_tmpInnerMap);
+      }
+      return;
+    }
+    final StringBuilder _stringBuilder = androidx.activity.f_2.d("SELECT `RoundModel`.`roundId` AS `roundId`,`RoundModel`.`pointsToWinner` AS `pointsToWinner`,`RoundModel`.`scores` AS `scores`,`RoundModel`.`winnerId` AS `winnerId`,_junction.`gameId` FROM `GameRoundCrossRef` AS _junction INNER JOIN `RoundModel` ON (_junction.`roundId` = `RoundModel`.`roundId`) WHERE _junction.`gameId` IN (");
+    final int _inputSize = _map.j();
+    a7.x_2.a(_inputSize, _stringBuilder);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final int _argCount = 0 + _inputSize;
+    final x_2 _stmt = x_2.d(_argCount, _sql);
+    int _argIndex = 1;
+    for (int i = 0; i < _map.j(); i++) {
+      final long _item = _map.g(i);
+      _stmt.j(_argIndex, _item);
+      _argIndex++;
+    }
+    final Cursor _cursor = c_2.b(this.database, _stmt, false);
+    try {
+      // _junction.gameId;
+      final int _itemKeyIndex = 4;
+      // roundId;
+      final int _cursorIndexOfRoundId = 0;
+      // pointsToWinner;
+      final int _cursorIndexOfPointsToWinner = 1;
+      // scores;
+      final int _cursorIndexOfScores = 2;
+      // winnerId;
+      final int _cursorIndexOfWinnerId = 3;
+      while(_cursor.moveToNext()) {
+        final ArrayList<RoundModel> _tmpRelation = _map.e(_cursor.getLong(_itemKeyIndex), null);
+        if (_tmpRelation != null) {
+          final RoundModel _item_1;
+          final int _tmpRoundId;
+          _tmpRoundId = _cursor.getInt(_cursorIndexOfRoundId);
+          final boolean _tmpPointsToWinner;
+          final int _tmp;
+          _tmp = _cursor.getInt(_cursorIndexOfPointsToWinner);
+          _tmpPointsToWinner = _tmp != 0;
+          final List<CurrentRoundScoresModel> _tmpScores;
+          final String _tmp_1;
+          // A NULL scores column is handed to the converter as null.
+          if (_cursor.isNull(_cursorIndexOfScores)) {
+            _tmp_1 = null;
+          } else {
+            _tmp_1 = _cursor.getString(_cursorIndexOfScores);
+          }
+          _tmpScores = scoresConverter.deserializeList(_tmp_1);
+          final int _tmpWinnerId;
+          _tmpWinnerId = _cursor.getInt(_cursorIndexOfWinnerId);
+          _item_1 = new RoundModel(_tmpRoundId,_tmpPointsToWinner,_tmpScores,_tmpWinnerId);
+          _tmpRelation.add(_item_1);
+        }
+      }
+    } finally {
+      _cursor.close();
+    }
+  }
+}

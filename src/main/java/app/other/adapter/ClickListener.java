@@ -1,0 +1,65 @@
+package app.other.adapter;
+
+import android.view.View;
+
+import com.fentelio.uno.view.other.adapter.OtherAdapterItem;
+
+import de.p_2;
+
+import delegate.BindingViewHolder;
+
+import ee.g_2;
+
+import game.player.PlayerListAdapter;
+import game.player.PlayerViewHolder;
+
+import players.PlayerAdapterItem;
+
+import td.m_2;
+
+/**
+ * One listener for two owners, chosen by kind: 0 is a SwitchAdapter with its SwitchViewHolder, any
+ * other kind a PlayerViewHolder with its PlayerListAdapter, so owner and target swap roles.
+ */
+public final class ClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+    public final Object target;
+
+    public ClickListener(Object owner, int kind, Object target) {
+        this.kind = kind;
+        this.owner = owner;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0 -> {
+                SwitchAdapter adapter = (SwitchAdapter) owner;
+                SwitchViewHolder holder = (SwitchViewHolder) target;
+                p_2<OtherAdapterItem.OtherSwitchItemType, Boolean, m_2> onSwitchClick = adapter.onSwitchClick;
+                OtherAdapterItem.OtherSwitchItemType type = holder.type;
+                if (type != null) {
+                    // Reports the value the switch would take; the switch itself is not toggled
+                    // here.
+                    boolean value = !holder.binding.switchMaterial.isChecked();
+                    onSwitchClick.invoke(type,value);
+                } else {
+                    g_2.l("type");
+                    // throw null raises NullPointerException.
+                    throw null;
+                }
+            }
+            default -> {
+                BindingViewHolder<?, ?> holder = (PlayerViewHolder) owner;
+                PlayerListAdapter adapter = (PlayerListAdapter) target;
+                PlayerAdapterItem.PlayerRow item = (PlayerAdapterItem.PlayerRow) holder.item;
+                // A holder with no bound item ignores the click.
+                if (item != null) {
+                    adapter.onPlayerClick.invoke(item.player);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.validation;
+
+import org.json.JSONObject;
+
+import entity.Entity;
+import entity.EntityResolver;
+import entity.ParsingEnvironment;
+import util.ObjectUtils;
+
+public final class TemplateResolver implements Entity, EntityResolver {
+    /**
+     * Only null-checks its arguments; nothing from json is stored.
+     */
+    public TemplateResolver(ParsingEnvironment env, JSONObject json) {
+        ObjectUtils.checkNotNull(env, "env");
+        ObjectUtils.checkNotNull(json, "json");
+        env.getLogger();
+    }
+
+    /**
+     * Always returns a new EmptyEntity, whatever rawData holds.
+     */
+    @Override
+    public Entity resolve(ParsingEnvironment env, JSONObject rawData) {
+        ObjectUtils.checkNotNull(env, "env");
+        ObjectUtils.checkNotNull(rawData, "rawData");
+        return new EmptyEntity();
+    }
+}

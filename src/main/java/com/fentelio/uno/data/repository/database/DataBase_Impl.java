@@ -1,0 +1,305 @@
+package com.fentelio.uno.data.repository.database;
+
+import android.content.Context;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+
+import app.gamedb.GameCrossRefDao;
+import app.gamedb.GameCrossRefDaoImpl;
+import gamedb.GameDao;
+import app.gamedb.GameDaoImpl;
+import app.gamedb.PlayerDao;
+import app.gamedb.PlayerDaoImpl;
+import app.gamedb.RoundDao;
+import app.gamedb.RoundDaoImpl;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.invalidation.p_2;
+
+import m1.d;
+
+/**
+ * Room implementation of DataBase at schema version 1. Every DAO is created lazily and then reused
+ * for the life of this instance.
+ */
+public final class DataBase_Impl extends DataBase {
+  public volatile GameDaoImpl _gameDao;
+
+  public volatile PlayerDaoImpl _playerDao;
+
+  public volatile RoundDaoImpl _roundDao;
+
+  public volatile GameCrossRefDaoImpl _gameCrossRefDao;
+
+  @Override
+  public final o1.c_2 createOpenHelper(final DatabaseConfiguration config) {
+    // The first hash passed to RoomOpenHelper is the same literal that createAllTables writes to
+    // room_master_table. Room compares them on open, so changing only one of the two breaks
+    // opening the database.
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
+      @Override
+      public final void createAllTables(final p1.a_2 db) {
+        // playersIds and roundsIds are stored as single TEXT columns, next to the separate
+        // cross-reference tables.
+        db.z("CREATE TABLE IF NOT EXISTS `GameData` (`gameId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `gameName` TEXT NOT NULL, `gameDate` TEXT NOT NULL, `pointsToWinner` INTEGER NOT NULL, `winnerPlayerId` INTEGER NOT NULL, `looserPlayerId` INTEGER NOT NULL, `winnerPlayerScore` INTEGER NOT NULL, `goal` INTEGER NOT NULL, `isFinished` INTEGER NOT NULL, `playersIds` TEXT NOT NULL, `roundsIds` TEXT NOT NULL)");
+        db.z("CREATE TABLE IF NOT EXISTS `PlayerModel` (`playerId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `colorId` INTEGER NOT NULL)");
+        db.z("CREATE TABLE IF NOT EXISTS `RoundModel` (`roundId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pointsToWinner` INTEGER NOT NULL, `scores` TEXT NOT NULL, `winnerId` INTEGER NOT NULL)");
+        // The composite primary key rejects a duplicate game/player pair. GameRoundCrossRef does
+        // the same for game/round pairs.
+        db.z("CREATE TABLE IF NOT EXISTS `GamePlayerCrossRef` (`gameId` INTEGER NOT NULL, `playerId` INTEGER NOT NULL, PRIMARY KEY(`gameId`, `playerId`))");
+        db.z("CREATE TABLE IF NOT EXISTS `GameRoundCrossRef` (`gameId` INTEGER NOT NULL, `roundId` INTEGER NOT NULL, PRIMARY KEY(`gameId`, `roundId`))");
+        db.z("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // A fixed row id together with INSERT OR REPLACE keeps exactly one identity row, even when
+        // creation runs again.
+        db.z("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c585017c1dcf13205f97aa5e5a3634cb')");
+      }
+
+      @Override
+      public final void dropAllTables(final p1.a_2 db) {
+        // Drops the five entity tables but keeps room_master_table.
+        db.z("DROP TABLE IF EXISTS `GameData`");
+        db.z("DROP TABLE IF EXISTS `PlayerModel`");
+        db.z("DROP TABLE IF EXISTS `RoundModel`");
+        db.z("DROP TABLE IF EXISTS `GamePlayerCrossRef`");
+        db.z("DROP TABLE IF EXISTS `GameRoundCrossRef`");
+        // Each registered callback is only touched through getClass, which throws on a null entry.
+        if (DataBase_Impl.this.mCallbacks != null) {
+          final int _size = DataBase_Impl.this.mCallbacks.size();
+          for (int _i = 0; _i < _size; _i++) {
+            DataBase_Impl.this.mCallbacks.get(_i).getClass();
+          }
+        }
+      }
+
+      @Override
+      public final void c() {
+        if (DataBase_Impl.this.mCallbacks != null) {
+          final int _size = DataBase_Impl.this.mCallbacks.size();
+          for (int _i = 0; _i < _size; _i++) {
+            DataBase_Impl.this.mCallbacks.get(_i).getClass();
+          }
+        }
+      }
+
+      @Override
+      public final void onOpen(final p1.a_2 db) {
+        // The database must be stored and the invalidation tracker set up before user callbacks
+        // run, so those callbacks see a ready database.
+        DataBase_Impl.this.mDatabase = db;
+        DataBase_Impl.this.internalInitInvalidationTracker(db);
+        if (DataBase_Impl.this.mCallbacks != null) {
+          final int _size = DataBase_Impl.this.mCallbacks.size();
+          for (int _i = 0; _i < _size; _i++) {
+            DataBase_Impl.this.mCallbacks.get(_i).onOpen(db);
+          }
+        }
+      }
+
+      @Override
+      public final void e() {
+      }
+
+      @Override
+      public final void onPreMigrate(final p1.a_2 db) {
+        m1.c_2.a(db);
+      }
+
+      @Override
+      public final RoomOpenHelper.ValidationResult onValidateSchema(final p1.a_2 db) {
+        // Builds the expected layout for each table and compares it with the table actually on
+        // disk. In each column entry, the leading number is the primary-key position: 0 outside
+        // the key, and 1 and 2 for the two-column keys below.
+        final HashMap<String, d.a_2> _columnsGameData = new HashMap<String, d.a_2>(11);
+        _columnsGameData.put("gameId", new d.a_2(1, "gameId", "INTEGER", null, true, 1));
+        _columnsGameData.put("gameName", new d.a_2(0, "gameName", "TEXT", null, true, 1));
+        _columnsGameData.put("gameDate", new d.a_2(0, "gameDate", "TEXT", null, true, 1));
+        _columnsGameData.put("pointsToWinner", new d.a_2(0, "pointsToWinner", "INTEGER", null, true, 1));
+        _columnsGameData.put("winnerPlayerId", new d.a_2(0, "winnerPlayerId", "INTEGER", null, true, 1));
+        _columnsGameData.put("looserPlayerId", new d.a_2(0, "looserPlayerId", "INTEGER", null, true, 1));
+        _columnsGameData.put("winnerPlayerScore", new d.a_2(0, "winnerPlayerScore", "INTEGER", null, true, 1));
+        _columnsGameData.put("goal", new d.a_2(0, "goal", "INTEGER", null, true, 1));
+        _columnsGameData.put("isFinished", new d.a_2(0, "isFinished", "INTEGER", null, true, 1));
+        _columnsGameData.put("playersIds", new d.a_2(0, "playersIds", "TEXT", null, true, 1));
+        _columnsGameData.put("roundsIds", new d.a_2(0, "roundsIds", "TEXT", null, true, 1));
+        final HashSet _foreignKeysGameData = new HashSet(0);
+        final HashSet _indicesGameData = new HashSet(0);
+        final d _infoGameData = new d("GameData", _columnsGameData, _foreignKeysGameData, _indicesGameData);
+        final d _existingGameData = d.a(db, "GameData");
+        // Validation stops at the first mismatching table and reports both the expected and the
+        // found layout. Tables after it are not checked.
+        if (!_infoGameData.equals(_existingGameData)) {
+          return new RoomOpenHelper.ValidationResult(false, "GameData(com.fentelio.uno.domain.models.game.GameData).\n"
+                  + " Expected:\n" + _infoGameData + "\n"
+                  + " Found:\n" + _existingGameData);
+        }
+        final HashMap<String, d.a_2> _columnsPlayerModel = new HashMap<String, d.a_2>(3);
+        _columnsPlayerModel.put("playerId", new d.a_2(1, "playerId", "INTEGER", null, true, 1));
+        _columnsPlayerModel.put("name", new d.a_2(0, "name", "TEXT", null, true, 1));
+        _columnsPlayerModel.put("colorId", new d.a_2(0, "colorId", "INTEGER", null, true, 1));
+        final HashSet _foreignKeysPlayerModel = new HashSet(0);
+        final HashSet _indicesPlayerModel = new HashSet(0);
+        final d _infoPlayerModel = new d("PlayerModel", _columnsPlayerModel, _foreignKeysPlayerModel, _indicesPlayerModel);
+        final d _existingPlayerModel = d.a(db, "PlayerModel");
+        if (!_infoPlayerModel.equals(_existingPlayerModel)) {
+          return new RoomOpenHelper.ValidationResult(false, "PlayerModel(com.fentelio.uno.domain.models.PlayerModel).\n"
+                  + " Expected:\n" + _infoPlayerModel + "\n"
+                  + " Found:\n" + _existingPlayerModel);
+        }
+        final HashMap<String, d.a_2> _columnsRoundModel = new HashMap<String, d.a_2>(4);
+        _columnsRoundModel.put("roundId", new d.a_2(1, "roundId", "INTEGER", null, true, 1));
+        _columnsRoundModel.put("pointsToWinner", new d.a_2(0, "pointsToWinner", "INTEGER", null, true, 1));
+        _columnsRoundModel.put("scores", new d.a_2(0, "scores", "TEXT", null, true, 1));
+        _columnsRoundModel.put("winnerId", new d.a_2(0, "winnerId", "INTEGER", null, true, 1));
+        final HashSet _foreignKeysRoundModel = new HashSet(0);
+        final HashSet _indicesRoundModel = new HashSet(0);
+        final d _infoRoundModel = new d("RoundModel", _columnsRoundModel, _foreignKeysRoundModel, _indicesRoundModel);
+        final d _existingRoundModel = d.a(db, "RoundModel");
+        if (!_infoRoundModel.equals(_existingRoundModel)) {
+          return new RoomOpenHelper.ValidationResult(false, "RoundModel(com.fentelio.uno.domain.models.RoundModel).\n"
+                  + " Expected:\n" + _infoRoundModel + "\n"
+                  + " Found:\n" + _existingRoundModel);
+        }
+        // Key positions 1 and 2 must follow the PRIMARY KEY(gameId, playerId) order in the CREATE
+        // statement.
+        final HashMap<String, d.a_2> _columnsGamePlayerCrossRef = new HashMap<String, d.a_2>(2);
+        _columnsGamePlayerCrossRef.put("gameId", new d.a_2(1, "gameId", "INTEGER", null, true, 1));
+        _columnsGamePlayerCrossRef.put("playerId", new d.a_2(2, "playerId", "INTEGER", null, true, 1));
+        final HashSet _foreignKeysGamePlayerCrossRef = new HashSet(0);
+        final HashSet _indicesGamePlayerCrossRef = new HashSet(0);
+        final d _infoGamePlayerCrossRef = new d("GamePlayerCrossRef", _columnsGamePlayerCrossRef, _foreignKeysGamePlayerCrossRef, _indicesGamePlayerCrossRef);
+        final d _existingGamePlayerCrossRef = d.a(db, "GamePlayerCrossRef");
+        if (!_infoGamePlayerCrossRef.equals(_existingGamePlayerCrossRef)) {
+          return new RoomOpenHelper.ValidationResult(false, "GamePlayerCrossRef(com.fentelio.uno.domain.models.game.GamePlayerCrossRef).\n"
+                  + " Expected:\n" + _infoGamePlayerCrossRef + "\n"
+                  + " Found:\n" + _existingGamePlayerCrossRef);
+        }
+        final HashMap<String, d.a_2> _columnsGameRoundCrossRef = new HashMap<String, d.a_2>(2);
+        _columnsGameRoundCrossRef.put("gameId", new d.a_2(1, "gameId", "INTEGER", null, true, 1));
+        _columnsGameRoundCrossRef.put("roundId", new d.a_2(2, "roundId", "INTEGER", null, true, 1));
+        final HashSet _foreignKeysGameRoundCrossRef = new HashSet(0);
+        final HashSet _indicesGameRoundCrossRef = new HashSet(0);
+        final d _infoGameRoundCrossRef = new d("GameRoundCrossRef", _columnsGameRoundCrossRef, _foreignKeysGameRoundCrossRef, _indicesGameRoundCrossRef);
+        final d _existingGameRoundCrossRef = d.a(db, "GameRoundCrossRef");
+        if (!_infoGameRoundCrossRef.equals(_existingGameRoundCrossRef)) {
+          return new RoomOpenHelper.ValidationResult(false, "GameRoundCrossRef(com.fentelio.uno.domain.models.game.GameRoundCrossRef).\n"
+                  + " Expected:\n" + _infoGameRoundCrossRef + "\n"
+                  + " Found:\n" + _existingGameRoundCrossRef);
+        }
+        // Reached only when all five tables match.
+        return new RoomOpenHelper.ValidationResult(true, null);
+      }
+    }, "c585017c1dcf13205f97aa5e5a3634cb", "1fee06dbed78cd39133218f4ad60ab4b");
+    final Context _context = config.context;
+    final String _name = config.name;
+    // A configuration without a context is rejected before any SQLite helper is built.
+    if (_context == null) {
+      throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
+    }
+    final o1.c_2.b_2 _sqliteConfig = new o1.c_2.b_2(_context, _name, _openCallback, false);
+    final o1.c_2 _helper = config.sqliteOpenHelperFactory.a(_sqliteConfig);
+    return _helper;
+  }
+
+  @Override
+  public final p_2 createInvalidationTracker() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    Map<String, Set<String>> _viewTables;
+    _viewTables = new HashMap<String, Set<String>>(0);
+    // Only these five tables are observed for invalidation, so a new table must also be listed
+    // here before its changes reach observers.
+    return new p_2(this, _shadowTablesMap, _viewTables, "GameData","PlayerModel","RoundModel","GamePlayerCrossRef","GameRoundCrossRef");
+  }
+
+  @Override
+  public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    // None of the DAOs declares a required type converter.
+    _typeConvertersMap.put(GameDao.class, Collections.emptyList());
+    _typeConvertersMap.put(PlayerDao.class, Collections.emptyList());
+    _typeConvertersMap.put(RoundDao.class, Collections.emptyList());
+    _typeConvertersMap.put(GameCrossRefDao.class, Collections.emptyList());
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public final Set<Class<? extends l1.a_2>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends l1.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends l1.a_2>>();
+    return _autoMigrationSpecsSet;
+  }
+
+  @Override
+  public final List g() {
+    // No automatic migrations exist, so no auto-migration specs are required either.
+    final List<l1.b_2> _autoMigrations = Arrays.asList(new l1.b_2[0]);
+    return _autoMigrations;
+  }
+
+  @Override
+  public final GameCrossRefDao getCrossRefDao() {
+    // Double-checked lazy creation. The volatile field lets the unlocked read see a fully built
+    // DAO, and the second check inside the lock stops two threads from each creating one.
+    if (_gameCrossRefDao != null) {
+      return _gameCrossRefDao;
+    } else {
+      synchronized(this) {
+        if(_gameCrossRefDao == null) {
+          _gameCrossRefDao = new GameCrossRefDaoImpl(this);
+        }
+        return _gameCrossRefDao;
+      }
+    }
+  }
+
+  @Override
+  public final GameDao getGameDao() {
+    // Same double-checked lazy creation as getCrossRefDao.
+    if (_gameDao != null) {
+      return _gameDao;
+    } else {
+      synchronized(this) {
+        if(_gameDao == null) {
+          _gameDao = new GameDaoImpl(this);
+        }
+        return _gameDao;
+      }
+    }
+  }
+
+  @Override
+  public final PlayerDao getPlayerDao() {
+    // Same double-checked lazy creation as getCrossRefDao.
+    if (_playerDao != null) {
+      return _playerDao;
+    } else {
+      synchronized(this) {
+        if(_playerDao == null) {
+          _playerDao = new PlayerDaoImpl(this);
+        }
+        return _playerDao;
+      }
+    }
+  }
+
+  @Override
+  public final RoundDao getRoundDao() {
+    // Same double-checked lazy creation as getCrossRefDao.
+    if (_roundDao != null) {
+      return _roundDao;
+    } else {
+      synchronized(this) {
+        if(_roundDao == null) {
+          _roundDao = new RoundDaoImpl(this);
+        }
+        return _roundDao;
+      }
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.fentelio.uno.domain.models.settings;
+
+/**
+ * Adds no fields to BaseSettingsModel and differs only by its class.
+ */
+public final class SettingsCheckBoxModel extends BaseSettingsModel {}

@@ -1,0 +1,104 @@
+package com.fentelio.uno.view.other.settings
+
+import androidx.lifecycle.MutableLiveData
+import app.events.BaseViewModel
+import app.events.SingleLiveEvent
+import app.profile.LanguageSelector
+import analytics2.SettingsChangedEvent
+import choose.ChooseIds
+import com.fentelio.uno.view.dialog.base_choose.adapter.ThemeIds
+import com.fentelio.uno.view.game.currentround.CurrentRoundViewModel.PlayerSort
+import com.fentelio.uno.view.other.adapter.OtherAdapterItem.OtherSwitchItemType
+import data.SettingsRepository
+import data.SettingsStorage
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import org.json.JSONObject
+import prefs.SettingsPreferences.SettingsModel
+import tracking.AnalyticsTracker
+import util.addDisposable
+
+class SettingsViewModel(
+    private val repository: SettingsRepository,
+    private val settingsStorage: SettingsStorage,
+    private val gateway: LanguageSelector
+) : BaseViewModel() {
+
+    val settings = MutableLiveData<SettingsModel>()
+    val advertisingEnabled = SingleLiveEvent<Boolean>()
+    val displayAlwaysOn = SingleLiveEvent<Boolean>()
+    val switchEnabled = SingleLiveEvent<Boolean>()
+    val playerSort = SingleLiveEvent<PlayerSort>()
+    val themeId = SingleLiveEvent<ThemeIds>()
+
+    fun changePlayerSort(playerSort: ChooseIds) {
+        compositeDisposable.addDisposable(
+            settingsStorage.update { storage ->
+                val playerSortName =
+                    PlayerSort.values().first() { it.name == playerSort.id }
+                // The enum name is what gets stored, so renaming a PlayerSort constant leaves old
+                // stored values unmatched.
+                storage.preferences.edit().putString("default_sort", playerSortName.name).apply()
+            }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ getSettings() }, { it.printStackTrace() })
+        )
+    }
+
+    fun getSettings() {
+        compositeDisposable.addDisposable(
+            repository.load(null)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    // Safe to assign directly because observeOn delivers on the main thread.
+                    settings.value = it
+                }, { it.printStackTrace() })
+        )
+    }
+
+    fun onSwitchChanged(item: OtherSwitchItemType, isChecked: Boolean, enabled: Boolean) {
+        compositeDisposable.addDisposable(
+            settingsStorage
+                .update { storage ->
+                    when (item) {
+                        OtherSwitchItemType.DisplayAlwaysOn -> {
+                            storage.preferences.edit().putBoolean("is_display_always_on",
+                                isChecked
+                            ).apply()
+                            SettingsChangedEvent(item, isChecked).log()
+                        }
+                        OtherSwitchItemType.ShowAds -> {
+                            // Ads are turned off only when enabled is true. Turning them on is
+                            // always written.
+                            if (isChecked || enabled) {
+                                storage.preferences.edit().putBoolean("is_show_adv_on",
+                                    isChecked
+                                ).apply()
+                                SettingsChangedEvent(item, isChecked).log()
+                            } else {
+                                // otherwise invert the current ads switch value
+                                advertisingEnabled.postValue(!(advertisingEnabled.value ?: false))
+                            }
+                        }
+                        else -> Unit
+                    }
+                }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ getSettings() }, { it.printStackTrace() })
+        )
+    }
+
+    /**
+     * Same rule as the rules screen: empty params are logged with a null payload.
+     */
+    private fun SettingsChangedEvent.log() {
+        if (params.isEmpty()) {
+            AnalyticsTracker.getInstance().logEvent(name, null)
+        } else {
+            AnalyticsTracker.getInstance().logEvent(name, JSONObject(params))
+        }
+    }
+}

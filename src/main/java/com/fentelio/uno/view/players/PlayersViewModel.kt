@@ -1,0 +1,113 @@
+package com.fentelio.uno.view.players
+
+import androidx.lifecycle.MutableLiveData
+import app.events.BaseViewModel
+import app.events.SingleLiveEvent
+import com.fentelio.uno.data.throwables.PlayersInTheGameThrowable
+import settings.SettingsStorage
+import usecases.AddPlayerUseCase
+import usecases.DeletePlayersUseCase
+import usecases.GetPlayersUseCase
+import com.fentelio.uno.domain.interactor.players.UseCaseEditPlayer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import java.util.LinkedHashSet
+
+class PlayersViewModel(
+        private val getPlayersUseCase: GetPlayersUseCase,
+        private val addPlayerUseCase: AddPlayerUseCase,
+        private val deletePlayersUseCase: DeletePlayersUseCase,
+        private val editPlayerUseCase: UseCaseEditPlayer,
+        val settingsStorage: SettingsStorage
+) : BaseViewModel() {
+
+    val selectedCount = MutableLiveData<Int>()
+    var players = MutableLiveData<List<PlayerWithSelectionModel>>()
+    /**
+     * Insertion order is kept, so deletePlayers receives the ids in the order they were selected.
+     */
+    val selectedIds = LinkedHashSet<Int>()
+    val playersInGameWarning = SingleLiveEvent<Boolean>()
+
+    fun getPlayers() {
+        // Each emission rebuilds the whole list with every player unselected.
+        getPlayersUseCase
+                .observe()
+                .subscribe(
+                        { list -> players.value = list.map { PlayerWithSelectionModel(it.playerId, it.name, it.gamesCount, it.colorId, false) } },
+                        { it.printStackTrace() }
+                )
+                .untilDestroy()
+    }
+
+    fun addPlayer(name: String, colorId: Int) {
+        addPlayerUseCase
+                .addCompletable(name, colorId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        {},
+                        {}
+                )
+                .untilDestroy()
+    }
+
+    fun deletePlayers(force: Boolean) {
+        // Selection is cleared only on success, so after the in-game warning a retry with force
+        // deletes the same ids.
+        deletePlayersUseCase
+                .deleteCompletable(selectedIds.toList(), force)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        { resetSelection() },
+                        {
+                            it.printStackTrace()
+                            // The warning fires only for PlayersInTheGameThrowable; other errors
+                            // are just printed.
+                            if (it is PlayersInTheGameThrowable) playersInGameWarning.call()
+                        }
+                )
+                .untilDestroy()
+    }
+
+    fun resetSelection() {
+        selectedIds.clear()
+        // Copies give observers a new list value; with no list loaded yet, only the count is reset
+        // to 0.
+        players.value?.let { list -> players.value = list.map { it.copy(isSelected = false) } }
+        selectedCount.value = selectedIds.size
+    }
+
+    data class PlayerWithSelectionModel(
+            val id: Int,
+            var name: String,
+            val gamesCount: Int,
+            var colorId: Int,
+            val isSelected: Boolean
+    )
+
+    /**
+     * Edit errors are ignored; on success the selection is cleared.
+     */
+    fun editPlayer(playerModelToEdit: PlayerWithSelectionModel) {
+        editPlayerUseCase
+                .editPlayerSingle(playerModelToEdit.id, playerModelToEdit.name, playerModelToEdit.colorId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        { resetSelection() },
+                        {}
+                )
+    }
+
+    fun saveDontRemindChecking(checked: Boolean) {
+        settingsStorage.get()
+                // The stored flag is the inverse of "don't remind".
+                .map { it.preferences.edit().putBoolean("is_check_for_player_in_game_on", !checked).apply() }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({}, { it.printStackTrace() })
+                .untilDestroy()
+    }
+}

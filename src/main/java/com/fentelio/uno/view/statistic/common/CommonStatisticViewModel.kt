@@ -1,0 +1,28 @@
+package com.fentelio.uno.view.statistic.common
+
+import androidx.lifecycle.s_2
+import app.events.BaseViewModel
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.schedulers.Schedulers
+import statistics.GameStatsCallable
+import statistics.GameStatsSource
+import stats.StatisticsItems
+
+class CommonStatisticViewModel(private val repository: GameStatsSource) : BaseViewModel() {
+
+    val statistics = s_2<List<StatisticsItems>>()
+
+    fun getStatistic() {
+        GameStatsSource.Params()
+        // The callable runs on the io scheduler and the result is posted on the main thread;
+        // failures are only printed, leaving statistics unchanged.
+        compositeDisposable += Flowable.fromCallable(GameStatsCallable(repository))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    statistics.j(it)
+                }, { it.printStackTrace() })
+    }
+}

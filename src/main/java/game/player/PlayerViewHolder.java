@@ -1,0 +1,16 @@
+package game.player;
+
+import adapters.BindingViewHolder;
+
+import databinding.ItemPlayerBinding;
+
+import playerlist.PlayerListState;
+
+/**
+ * Holder for one player row, keeping its ItemPlayerBinding.
+ */
+public final class PlayerViewHolder extends BindingViewHolder<PlayerListState.PlayerItem, ItemPlayerBinding> {
+    public PlayerViewHolder(ItemPlayerBinding binding) {
+        super(binding);
+    }
+}

@@ -1,0 +1,29 @@
+package gamestore;
+
+import checks.ObjectUtils;
+import com.fentelio.uno.data.repository.BgRepository;
+import com.fentelio.uno.domain.models.PlayerModel;
+
+import java.util.concurrent.Callable;
+
+public final class PlayerSaveCallable implements Callable {
+    public final BgRepository repository;
+    public final PlayerModel playerModel;
+
+    public PlayerSaveCallable(BgRepository repository, PlayerModel playerModel) {
+        this.repository = repository;
+        this.playerModel = playerModel;
+    }
+
+    @Override
+    public final Object call() {
+        BgRepository repository = this.repository;
+        PlayerModel playerModel = this.playerModel;
+        ObjectUtils.checkNotNull(repository, "this$0");
+        ObjectUtils.checkNotNull(playerModel, "$playerModel");
+        // Whatever insertPlayer returns is discarded; the caller gets back the same playerModel
+        // object that was passed in.
+        repository.playerDao.insertPlayer(playerModel);
+        return playerModel;
+    }
+}

@@ -1,0 +1,119 @@
+package widget.emoji;
+
+import android.text.Editable;
+import android.text.Selection;
+import android.text.Spannable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import androidx.emoji2.text.f_2;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Processes text as it is typed. delayed is always false here, so nothing is done while f_2.j is
+ * null.
+ */
+public final class EmojiEditTextWatcher implements TextWatcher {
+    public final EditText editText;
+    public final boolean delayed;
+    public boolean enabled;
+    public EditTextRefreshTask refreshTask;
+
+
+    /**
+     * Only resultCode 1 does any work. A null EditText covers a weakly held view that has since
+     * been collected, and a detached view is skipped.
+     */
+    public static void processEditText(final EditText editText, final int resultCode) {
+
+            if (resultCode != 1) return;
+
+            if (editText == null || editText.isAttachedToWindow() == false) return;
+
+            final Editable editable = editText.getEditableText();
+
+            // store current selection if available
+            final int selectionStart = Selection.getSelectionStart(editable);
+            final int selectionEnd = Selection.getSelectionEnd(editable);
+
+            final f_2 emojiCompat = f_2.a();
+
+            emojiCompat.f(0, editable == null ? 0 : editable.length(), editable);
+
+            // restore selection
+            if (selectionStart >= 0 && selectionEnd >= 0) {
+                Selection.setSelection(editable, selectionStart, selectionEnd);
+            } else if (selectionStart >= 0) {
+                Selection.setSelection(editable, selectionStart);
+            } else if (selectionEnd >= 0) {
+                Selection.setSelection(editable, selectionEnd);
+            }
+
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int i1, int i2) { /* no op */ }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        if (this.editText.isInEditMode()) {
+            return;
+        }
+
+        if (!enabled /* if wrapping is not enabled */
+                || (!delayed /* if wrapping is not delayed */
+                && f_2.j == null /* if f_2 is not initialized */)
+                || before > count /* if text deleted */
+                || !(s instanceof Spannable) /* only interested when text is spannable */) {
+            return;
+        }
+
+        // Deletions are skipped, and only the inserted range start..start+count is processed.
+        final Spannable spannable = (Spannable) s;
+
+        // 1: process right away; 0 or 3: register a refresh task
+        final int loadState = f_2.a().b();
+        switch (loadState) {
+            case 1:
+                final f_2 emojiCompat = f_2.a();
+                emojiCompat.f(start, start + count, spannable);
+                break;
+            case 0:
+            case 3:
+                // register a task that refreshes the EditText text later
+                if (refreshTask == null) { // created only once
+                    refreshTask = new EditTextRefreshTask(editText);
+                }
+                f_2.a().g(refreshTask);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) { /* no op */ }
+
+
+    public EmojiEditTextWatcher(EditText editText) {
+        this.editText = editText;
+        this.delayed = false;
+        this.enabled = true;
+    }
+
+
+    public static final class EditTextRefreshTask extends f_2.e_2 {
+        public final WeakReference<EditText> editTextRef;
+
+        public EditTextRefreshTask(EditText editText) {
+            // Held weakly so a pending refresh does not keep the EditText alive.
+            this.editTextRef = new WeakReference<>(editText);
+        }
+
+        @Override
+        public final void b() {
+            processEditText(editTextRef.get(), 1);
+        }
+    }
+}

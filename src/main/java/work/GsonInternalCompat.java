@@ -1,0 +1,7 @@
+package work;
+
+/**
+ * Declares no members of its own; all behaviour is inherited.
+ */
+public final class GsonInternalCompat extends com.google.gson.internal.n_2 {
+}

@@ -1,0 +1,43 @@
+package work;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+public abstract class WorkerCreator {
+
+    public static final String logTag = WorkLogger.createTag("WorkerFactory");
+
+    /**
+     * Returns null when the class cannot be loaded, is not a ListenableWorker, or cannot be built
+     * from (Context, WorkerParameters); these failures are logged, not thrown.
+     */
+    public final ListenableWorker createWorker2(Context appContext, String workerClassName, WorkerParameters workerParameters) {
+        ListenableWorker acInstance = null;
+        Class acClass;
+        try {
+            // asSubclass rejects classes that are not ListenableWorker, so they take the same
+            // logged path as a missing class.
+            acClass = Class.forName(workerClassName).asSubclass(ListenableWorker.class);
+        } catch (Throwable e) {
+            WorkLogger.get().error(logTag, text.TextWrapper.concat("Invalid class: ", workerClassName), e);
+            acClass = null;
+        }
+        if (acClass != null) {
+            try {
+                acInstance = (ListenableWorker) acClass.getDeclaredConstructor(Context.class, WorkerParameters.class).
+                        newInstance(appContext, workerParameters);
+            } catch (Throwable e) {
+                WorkLogger.get().error(logTag, text.TextWrapper.concat("Could not instantiate ", workerClassName), e);
+            }
+        }
+        // A factory must never hand out a worker that has already been run.
+        if (acInstance != null && acInstance.isUsed()) {
+            String message = String.format("WorkerFactory (%s) returned an instance of a ListenableWorker (%s) which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.",
+                    getClass().getName(), workerClassName);
+            throw new IllegalStateException(message);
+        }
+        return acInstance;
+    }
+}
