@@ -1,24 +1,23 @@
 package analytics2;
 
-import callbacks.ButtonTypeCallback;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import functions.ValueConsumer;
-import functions.Transformer;
-
-import util.ObjectUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets one callback serve as both a consumer and a function.
  */
-public final class ConsumerFunctionAdapter implements ValueConsumer, Transformer {
+public final class ConsumerFunctionAdapter implements Consumer, Function {
 
     public final int kind;
 
-    public final ButtonTypeCallback function;
+    public final Function1 function;
 
 
 
-    public ConsumerFunctionAdapter(int kind, ButtonTypeCallback function) {
+    public ConsumerFunctionAdapter(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }
@@ -28,20 +27,20 @@ public final class ConsumerFunctionAdapter implements ValueConsumer, Transformer
         // Every kind passes the value to the callback unchanged and ignores its result.
         switch (this.kind) {
             case 0: {
-                final ButtonTypeCallback callback = this.function;
-                ObjectUtils.checkNotNull(callback, "$tmp0");
+                final Function1 callback = this.function;
+                Intrinsics.checkNotNull(callback, "$tmp0");
                 callback.invoke(value);
                 break;
             }
             case 2: {
-                final ButtonTypeCallback callback = this.function;
-                ObjectUtils.checkNotNull(callback, "$tmp0");
+                final Function1 callback = this.function;
+                Intrinsics.checkNotNull(callback, "$tmp0");
                 callback.invoke(value);
                 break;
             }
             default: {
-                final ButtonTypeCallback callback = this.function;
-                ObjectUtils.checkNotNull(callback, "$tmp0");
+                final Function1 callback = this.function;
+                Intrinsics.checkNotNull(callback, "$tmp0");
                 callback.invoke(value);
             }
         }
@@ -49,8 +48,8 @@ public final class ConsumerFunctionAdapter implements ValueConsumer, Transformer
 
     @Override
     public final Object apply(Object value) {
-        final ButtonTypeCallback callback = this.function;
-        ObjectUtils.checkNotNull(callback, "$tmp0");
+        final Function1 callback = this.function;
+        Intrinsics.checkNotNull(callback, "$tmp0");
         // The result is cast to Boolean, so the callback must return a Boolean or null, or a
         // ClassCastException is thrown.
         return (Boolean) callback.invoke(value);

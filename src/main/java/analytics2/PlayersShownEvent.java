@@ -1,8 +1,8 @@
 package analytics2;
 
-import com.fentelio.uno.domain.analytic.AnalyticManager$Event;
+import com.fentelio.uno.domain.analytic.AnalyticManager;
 
-public final class PlayersShownEvent extends AnalyticManager$Event {
+public final class PlayersShownEvent extends AnalyticManager.Event {
     /**
      * Has no parameters, so this single shared instance serves every send.
      */

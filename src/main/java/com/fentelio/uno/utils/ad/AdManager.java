@@ -19,8 +19,8 @@ public final class AdManager {
 
     // Shows a skippable ad from the Yandex platform with no-op callbacks.
     public static void showSkippableAd(AdManager manager, FragmentActivity activity) {
-        AdManager$showSkippableAd$1 onClose = AdManager$showSkippableAd$1.e;
+        AdManagerShowSkippableAd onClose = AdManagerShowSkippableAd.INSTANCE;
         // If no ad has been loaded yet, this shows nothing.
-        manager.yandexPlatform.showSkippableAd(activity, onClose, AdPlatform$showSkippableAd$2.e);
+        manager.yandexPlatform.showSkippableAd(activity, onClose, AdPlatformShowSkippableAd.INSTANCE);
     }
 }

@@ -1,8 +1,8 @@
 package com.fentelio.uno.utils.ad
 
 /**
- * Does nothing when invoked. Private, so only usable inside this file.
+ * Does nothing when invoked.
  */
-private object AdManagerShowSkippableAd : () -> Unit {
+object AdManagerShowSkippableAd : () -> Unit {
     override fun invoke() = Unit
 }

@@ -8,11 +8,11 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import de.Function0;
+import kotlin.jvm.functions.Function0;
 
-import oe.AppHolder;
+import app.AppHolder;
 
-import td.Unit;
+import kotlin.Unit;
 
 /**
  * Loads AdMob interstitials and keeps a successfully loaded ad in interstitialAd.

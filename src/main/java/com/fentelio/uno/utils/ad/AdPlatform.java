@@ -1,8 +1,8 @@
 package com.fentelio.uno.utils.ad;
 
-import de.Function0;
+import kotlin.jvm.functions.Function0;
 
-import td.Unit;
+import kotlin.Unit;
 
 public interface AdPlatform {
     /**
@@ -13,7 +13,7 @@ public interface AdPlatform {
     final class AdPlatformDefaults {
         // Loads a skippable ad with a no-op error callback.
         public static void loadSkippableAd(AdPlatform platform) {
-            platform.loadSkippableAd(AdPlatform$loadSkippableAd$1.e);
+            platform.loadSkippableAd(AdPlatformLoadSkippableAd.INSTANCE);
         }
     }
 }

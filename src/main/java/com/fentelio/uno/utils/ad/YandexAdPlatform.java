@@ -11,9 +11,9 @@ import com.yandex.mobile.ads.interstitial.InterstitialAd;
 import com.yandex.mobile.ads.interstitial.InterstitialAdEventListener;
 import com.yandex.mobile.ads.interstitial.InterstitialAdLoader;
 
-import de.Function0;
+import kotlin.jvm.functions.Function0;
 
-import td.Unit;
+import kotlin.Unit;
 
 /**
  * Holds at most one loaded interstitial. It is shown once, then dropped, and a new one is

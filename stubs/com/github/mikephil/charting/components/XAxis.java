@@ -1,0 +1,6 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting.components.XAxis, not served): the
+// horizontal axis, drawn as a line along the bottom while enabled.
+package com.github.mikephil.charting.components;
+
+public final class XAxis extends ComponentBase {
+}

@@ -1,0 +1,10 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting.components.YAxis, not served): a
+// vertical axis, drawn as a line on its side while enabled.
+package com.github.mikephil.charting.components;
+
+public final class YAxis extends ComponentBase {
+
+    public enum AxisDependency {
+        LEFT, RIGHT
+    }
+}

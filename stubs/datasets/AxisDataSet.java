@@ -1,0 +1,9 @@
+// Stand-in for MPAndroidChart's IBarLineScatterCandleBubbleDataSet, under the name the app's chart
+// copy (app/chart/data) imports: a data set drawn against axes.
+package datasets;
+
+import com.github.mikephil.charting.data.Entry;
+
+public interface AxisDataSet<T extends Entry> extends ChartDataSet<T> {
+    boolean isHighlightEnabled();
+}
