@@ -38,7 +38,7 @@ import java.util.List;
 
 import strings.TextUtils;
 
-import appcontext.AppHolder;
+import app.AppHolder;
 
 import ru.tinkoff.decoro.MaskImpl;
 import ru.tinkoff.decoro.slots.Slot;

@@ -19,7 +19,7 @@ import views.TextWrapper;
 import adapter.BindingAdapter;
 import adapter.ViewHolder;
 
-import appcontext.AppHolder;
+import app.AppHolder;
 
 /**
  * Shows the current-round summary row from a GameState.GameInfo.

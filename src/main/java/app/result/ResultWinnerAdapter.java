@@ -17,7 +17,7 @@ import app.adapter.ItemViewHolder;
 import app.analytics.PlayerColors;
 import app.analytics.ViewLookup;
 import app.binding.ItemResultWinnerBinding;
-import app.core.AppHolder;
+import app.AppHolder;
 import app.internal.NullChecks;
 import app.ranking.RankingItem;
 import app.res.Colors;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import application.AppHolder;
+import app.AppHolder;
 
 import com.fentelio.uno.R;
 

@@ -16,7 +16,7 @@ import com.fentelio.uno.R;
 
 import compat.ColorCompat;
 
-import core.AppHolder;
+import app.AppHolder;
 
 import functions.ButtonTypeCallback;
 

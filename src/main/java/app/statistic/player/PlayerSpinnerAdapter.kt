@@ -14,7 +14,7 @@ import c0.a_2
 
 import com.fentelio.uno.R
 
-import oe.AppHolder
+import app.AppHolder
 
 import java.util.ArrayList
 

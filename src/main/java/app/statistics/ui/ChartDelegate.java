@@ -18,7 +18,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import adapter.AdapterDelegate;
 import adapter.ViewHolder;
 import binding.LineChartBinding;
-import core.AppHolder;
+import app.AppHolder;
 import items.StatisticsItems.ScoresItem;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import appcontext.AppHolder
+import app.AppHolder
 import com.fentelio.uno.R
 import com.fentelio.uno.databinding.FragmentGameBinding
 import com.fentelio.uno.view.base.BaseFragment

@@ -14,7 +14,7 @@ import com.fentelio.uno.view.other.adapter.OtherAdapter
 import com.fentelio.uno.view.other.adapter.OtherAdapterItem
 import com.fentelio.uno.view.other.adapter.OtherAdapterItem.ButtonItem
 import com.fentelio.uno.view.other.adapter.OtherAdapterItem.ButtonType
-import core.AppHolder
+import app.AppHolder
 import dagger.hilt.android.AndroidEntryPoint
 import analytics2.RateButtonClickEvent
 

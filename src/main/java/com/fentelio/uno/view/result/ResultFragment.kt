@@ -11,7 +11,7 @@ import com.fentelio.uno.domain.models.game.FullGameModel
 import com.fentelio.uno.view.base.BaseFragment
 import com.fentelio.uno.view.dialog.rate_us.RateUsDialog
 import com.google.android.material.tabs.TabLayoutMediator
-import core.AppHolder
+import app.AppHolder
 import dagger.hilt.android.AndroidEntryPoint
 import p3.BackClickListener
 import app.ui.callbacks.ResultTabConfigurator
