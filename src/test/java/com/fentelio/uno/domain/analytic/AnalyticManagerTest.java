@@ -1,0 +1,52 @@
+package com.fentelio.uno.domain.analytic;
+
+import static org.junit.Assert.assertEquals;
+
+import analytics2.GameCreatedEvent;
+import android.app.Application;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import com.amplitude.api.Amplitude;
+import com.fentelio.uno.R;
+import java.io.File;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AnalyticManagerTest {
+
+    @Test
+    public void sentEventIsStoredByTheAmplitudeClient() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Amplitude.getInstance().initialize(app, app.getString(R.string.amplitude_key));
+
+        AnalyticManager.send(new GameCreatedEvent(500, 3, true));
+
+        JSONObject event = new JSONObject(firstStoredEvent(app.getDatabasePath("com.amplitude.api")));
+        assertEquals("event_game_created", event.getString("event_type"));
+        JSONObject params = event.getJSONObject("event_properties");
+        assertEquals("500", params.getString("goal"));
+        assertEquals("alternative", params.getString("game_mode"));
+        assertEquals("3", params.getString("players_count"));
+    }
+
+    // The client writes on its own thread: wait up to 5 s for the first row of its event table.
+    private static String firstStoredEvent(File database) throws InterruptedException {
+        for (int i = 0; i < 50; i++, Thread.sleep(100)) {
+            if (!database.exists()) continue;
+            try (SQLiteDatabase db = SQLiteDatabase.openDatabase(database.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+                 Cursor cursor = db.rawQuery("SELECT event FROM events ORDER BY id", null)) {
+                if (cursor.moveToFirst()) return cursor.getString(0);
+            } catch (SQLiteException tablesNotCreatedYet) {
+                // the client is still creating its tables
+            }
+        }
+        throw new AssertionError("no event stored in " + database);
+    }
+}
