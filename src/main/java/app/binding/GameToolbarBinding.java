@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.analytics.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.fentelio.uno.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike most bindings here, the Toolbar is the root, and bind below builds the binding from an

@@ -5,18 +5,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot returns the ConstraintLayout, never the TextView, which is stored only as a field.
  */
 public final class HeaderBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final TextView textView;
+    public final TextView header;
 
     public HeaderBinding(ConstraintLayout root, TextView textView) {
         this.root = root;
-        this.textView = textView;
+        this.header = textView;
     }
 
     @Override

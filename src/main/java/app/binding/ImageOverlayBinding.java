@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot returns the ConstraintLayout; the ImageView is only a field and never serves as the
@@ -13,11 +13,11 @@ import viewbinding.ViewBinding;
  */
 public final class ImageOverlayBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final ImageView imageView;
+    public final ImageView image;
 
     public ImageOverlayBinding(ConstraintLayout root, ImageView imageView) {
         this.root = root;
-        this.imageView = imageView;
+        this.image = imageView;
     }
 
     @Override

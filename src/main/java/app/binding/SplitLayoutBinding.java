@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot returns the outer root ConstraintLayout, not the inner layout field, though both have
@@ -12,11 +12,11 @@ import viewbinding.ViewBinding;
  */
 public final class SplitLayoutBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final ConstraintLayout layout;
+    public final ConstraintLayout contentLayout;
 
     public SplitLayoutBinding(ConstraintLayout root, ConstraintLayout layout) {
         this.root = root;
-        this.layout = layout;
+        this.contentLayout = layout;
     }
 
     @Override

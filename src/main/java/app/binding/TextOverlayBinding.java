@@ -5,18 +5,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot returns the ConstraintLayout, never the TextView, which is stored only as a field.
  */
 public final class TextOverlayBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final TextView textView;
+    public final TextView text;
 
     public TextOverlayBinding(ConstraintLayout root, TextView textView) {
         this.root = root;
-        this.textView = textView;
+        this.text = textView;
     }
 
     @Override

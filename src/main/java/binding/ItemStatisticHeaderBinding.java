@@ -1,0 +1,26 @@
+package binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * getRoot returns the ConstraintLayout, never the TextView, which is stored only as a field.
+ */
+public final class ItemStatisticHeaderBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final TextView headerTitleTextView;
+
+    public ItemStatisticHeaderBinding(ConstraintLayout root, TextView textView) {
+        this.root = root;
+        this.headerTitleTextView = textView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}
