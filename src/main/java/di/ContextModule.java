@@ -2,20 +2,30 @@ package di;
 
 import android.content.Context;
 
-import app.analytics.NullChecks;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import modules.AppContextModule;
+public final class ContextModule implements Provider<Context> {
+    public final ApplicationContextModule module;
 
-public final class ContextModule implements Provider {
+    public ContextModule(ApplicationContextModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Context get() {
+        return provideContext(module);
+    }
 
     /**
      * Passes the module's context through requireNonNull before handing it out.
      */
-    public static Context provideContext(AppContextModule module) {
-        Context context = module.context;
-        NullChecks.requireNonNull(context);
+    public static Context provideContext(ApplicationContextModule module) {
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(module);
+        Preconditions.checkNotNullFromProvides(context);
         return context;
     }
 

@@ -1,11 +1,12 @@
 package app.di;
 
-import app.lazy.Lazy;
+import dagger.Lazy;
+import dagger.internal.Factory;
 
 /**
  * get returns the exact object passed in, null included, every time.
  */
-public final class InstanceProvider<T> implements ProviderBase<T>, Lazy<T> {
+public final class InstanceProvider<T> implements Factory<T>, Lazy<T> {
     public final T instance;
 
     public InstanceProvider(T obj) {

@@ -1,11 +1,13 @@
 package app.injection;
 
-import app.component.ComponentMarker;
-import app.viewmodels.ViewModelMaps;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * ViewModelComponentImpl extends this base, and its getViewModelKeys override supplies the map.
+ * ViewModelComponentImpl extends this base, and its getHiltViewModelMap override supplies the map.
  */
 public abstract class ActivityComponentBuilderBase
-        implements ViewModelMaps.MapSource, ComponentMarker {
+        implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent,
+        ViewModelComponent {
 }

@@ -1,11 +1,14 @@
 package app.injection;
 
-import app.component.ComponentMarker;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * UnoAppComponent extends this base and overrides inject and b() to meet these interfaces.
+ * UnoAppComponent extends this base and overrides inject and retainedComponentBuilder() to meet
+ * these interfaces.
  */
 public abstract class ActivityRetainedBase
         implements ApplicationInjector,
-        dagger.hilt.android.internal.managers.c_2.a_2, ComponentMarker {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        GeneratedComponent {
 }

@@ -1,15 +1,17 @@
 package app.injection;
 
-import app.component.ComponentMarker;
-import app.retained.RetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * ActivityRetainedComponentImpl extends this base and overrides a() and b() to meet these
- * interfaces.
+ * ActivityRetainedComponentImpl extends this base and overrides getActivityRetainedLifecycle() and
+ * activityComponentBuilder() to meet these interfaces.
  */
 public abstract class ActivityRetainedComponentBase
-        implements RetainedComponent,
-        dagger.hilt.android.internal.managers.a_2.a_3,
-        dagger.hilt.android.internal.managers.c_2.c_3, ComponentMarker {
+        implements ActivityRetainedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 
 }

@@ -1,14 +1,17 @@
 package app.injection;
 
 import app.activity.ActivityInjector;
-import app.component.ComponentMarker;
-import app.viewmodels.ViewModelFactories;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * ActivityCImpl extends this base and must implement every method these interfaces declare.
  */
 public abstract class AppComponentBase
-        implements ActivityInjector, ViewModelFactories.ActivityEntry,
-        dagger.hilt.android.internal.managers.f_2.a_2, ComponentMarker {
+        implements ActivityInjector, DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent,
+        ActivityComponent {
 
 }

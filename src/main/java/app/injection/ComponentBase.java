@@ -1,24 +1,23 @@
 package app.injection;
 
 import app.commonstatistic.CommonStatisticFragmentComponent;
-import app.component.ComponentMarker;
-import app.dialogs.DialogInjector;
+import checkboxdi.CheckBoxDialogEntryPoint;
+import createplayerdi.CreatePlayerDialogEntryPoint;
 import app.games.GamesFragmentInjector;
 import app.other.OtherFragmentInjector;
 import app.garvifen.GarviFenFragmentInjector;
 import app.players.PlayersFragmentComponent;
 import app.statistic.player.PlayerStatisticFragmentComponent;
-import app.reload.Reloadable;
 import app.result.ResultDetailsFragmentComponent;
 import app.result.ResultFragmentComponent;
-import app.routing.InfoRouter;
 import app.rules.RulesFragmentEntryPoint;
-import app.screens.ScreenInjector;
 import app.settingsscreen.SettingsFragmentEntryPoint;
 import app.ui.callbacks.CurrentRoundBinder;
 import app.ui.listener.Action;
 import app.ui.listeners.Refreshable;
-import app.viewmodels.ViewModelFactories;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 import app.warnings.WarningsFragmentComponent;
 import di.GameHistoryFragmentInjector;
 
@@ -29,9 +28,9 @@ import di.GameHistoryFragmentInjector;
  * FragmentComponentImpl.
  */
 public abstract class ComponentBase
-        implements Refreshable, Action, DialogInjector,
-        ScreenInjector,
-        InfoRouter, CurrentRoundBinder,
+        implements Refreshable, Action, CheckBoxDialogEntryPoint,
+        CreatePlayerDialogEntryPoint,
+        statistic.Refreshable, CurrentRoundBinder,
         GameHistoryFragmentInjector,
         GarviFenFragmentInjector,
         GamesFragmentInjector,
@@ -42,8 +41,8 @@ public abstract class ComponentBase
         PlayersFragmentComponent,
         ResultDetailsFragmentComponent,
         ResultFragmentComponent,
-        Reloadable,
+        game.navigation.Refreshable,
         CommonStatisticFragmentComponent,
         PlayerStatisticFragmentComponent,
-        ViewModelFactories.FragmentEntry, ComponentMarker {
+        DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, FragmentComponent {
 }

@@ -2,15 +2,29 @@ package app.injection;
 
 import android.app.Application;
 
-import app.component.ComponentOwner;
+import app.modules.AppModule;
 
 import com.fentelio.uno.common.BgApplication;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 public abstract class HiltApplicationBase extends Application
-        implements ComponentOwner {
-    public final dagger.hilt.android.internal.managers.d componentManager =
-            new dagger.hilt.android.internal.managers.d(
-                    new dagger.hilt.android.internal.managers.e_2() {
+        implements GeneratedComponentManager<Object> {
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(
+                    new ComponentSupplier() {
+                        /**
+                         * Called once, on the first generatedComponent(): the whole object graph.
+                         */
+                        @Override
+                        public Object get() {
+                            return new UnoAppComponent(
+                                    new ApplicationContextModule(HiltApplicationBase.this),
+                                    new AppModule());
+                        }
                     });
 
     /**
@@ -18,7 +32,7 @@ public abstract class HiltApplicationBase extends Application
      */
     @Override
     public final Object generatedComponent() {
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     /**

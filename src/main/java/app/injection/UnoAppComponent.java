@@ -1,11 +1,5 @@
 package app.injection;
 
-import app.ads.MapBuilder;
-import app.analytics.ApplicationUtils;
-import app.analytics.NullChecks;
-import app.appcontext.AppContextModule;
-import app.caching.DoubleCheck;
-import app.collections.SetBuilder;
 import app.game.data.GameStats;
 import app.game.data.GameStatsSource;
 import app.gamedb.GameCrossRefDao;
@@ -17,8 +11,6 @@ import app.gamelist.GamesRepository;
 import app.gameplay.GameListRepository;
 import app.gameplay.GameRepository;
 import app.gateway.UnoRepository;
-import app.inject.Provider;
-import app.lifecycle.RetainedLifecycle;
 import app.modules.AppModule;
 import app.playerlist.PlayerListRepository;
 import app.playerlist.PlayerRepository;
@@ -33,12 +25,13 @@ import app.settings.FlagStorage;
 import app.settings.SettingsStorage;
 import app.statistics.CommonStatsSource;
 import statistics.PlayerStatsSource;
-import app.viewmodels.ViewModelFactories;
-import app.viewmodelscope.ViewModelScopeBuilder;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.room.Room;
 
@@ -72,7 +65,25 @@ import com.fentelio.uno.view.result.ResultViewModel;
 import com.fentelio.uno.view.statistic.common.CommonStatisticViewModel;
 import com.fentelio.uno.view.statistic.player.PlayerStatisticViewModel;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
+
 import di.ContextModule;
+
+import javax.inject.Provider;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -92,7 +103,7 @@ public final class UnoAppComponent extends ActivityRetainedBase {
      */
     public final UnoAppComponent appComponent = this;
     public final AppModule appModule;
-    public final AppContextModule applicationContextModule;
+    public final ApplicationContextModule applicationContextModule;
     public Provider<DataBase> provideDataBaseProvider;
     public Provider<GameDao> provideGameDaoProvider;
     public Provider<PlayerDao> providePlayerDaoProvider;
@@ -112,7 +123,7 @@ public final class UnoAppComponent extends ActivityRetainedBase {
      * uses id 2.
      */
     public UnoAppComponent(
-            AppContextModule applicationContextModule,
+            ApplicationContextModule applicationContextModule,
             AppModule appModule) {
         this.appModule = appModule;
         this.applicationContextModule = applicationContextModule;
@@ -171,7 +182,7 @@ public final class UnoAppComponent extends ActivityRetainedBase {
      * Every call returns a new builder that is bound to this same component.
      */
     @Override
-    public final ActivityRetainedComponentBuilder b() {
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityRetainedComponentBuilder(appComponent);
     }
 
@@ -211,37 +222,37 @@ public final class UnoAppComponent extends ActivityRetainedBase {
 
                 case 1: {
                     DataBase dataBase = appComponent.provideDataBaseProvider.get();
-                    GameDao gameDao = dataBase.gameDao();
-                    NullChecks.checkNotNull(gameDao);
+                    GameDao gameDao = dataBase.getGameDao();
+                    Preconditions.checkNotNullFromProvides(gameDao);
                     return (T) gameDao;
                 }
 
                 // Room keys the database file by the name "db". Changing the name makes Room open
                 // a different file, so the data already stored under "db" would no longer be read.
                 case 2: {
-                    Context context = appComponent.applicationContextModule.context;
-                    NullChecks.checkNotNull(context);
+                    Context context = ContextModule.provideContext(appComponent.applicationContextModule);
+                    Preconditions.checkNotNullFromProvides(context);
                     return (T) Room.databaseBuilder(context, DataBase.class, "db").build();
                 }
 
                 case 3: {
                     DataBase dataBase = appComponent.provideDataBaseProvider.get();
-                    PlayerDao playerDao = dataBase.playerDao();
-                    NullChecks.checkNotNull(playerDao);
+                    PlayerDao playerDao = dataBase.getPlayerDao();
+                    Preconditions.checkNotNullFromProvides(playerDao);
                     return (T) playerDao;
                 }
 
                 case 4: {
                     DataBase dataBase = appComponent.provideDataBaseProvider.get();
-                    RoundDao roundDao = dataBase.roundDao();
-                    NullChecks.checkNotNull(roundDao);
+                    RoundDao roundDao = dataBase.getRoundDao();
+                    Preconditions.checkNotNullFromProvides(roundDao);
                     return (T) roundDao;
                 }
 
                 case 5: {
                     DataBase dataBase = appComponent.provideDataBaseProvider.get();
-                    GameCrossRefDao crossRefDao = dataBase.gameCrossRefDao();
-                    NullChecks.checkNotNull(crossRefDao);
+                    GameCrossRefDao crossRefDao = dataBase.getCrossRefDao();
+                    Preconditions.checkNotNullFromProvides(crossRefDao);
                     return (T) crossRefDao;
                 }
 
@@ -252,14 +263,14 @@ public final class UnoAppComponent extends ActivityRetainedBase {
                 }
 
                 case 7: {
-                    Context context = appComponent.applicationContextModule.context;
-                    NullChecks.checkNotNull(context);
+                    Context context = ContextModule.provideContext(appComponent.applicationContextModule);
+                    Preconditions.checkNotNullFromProvides(context);
                     return (T) new AdMobPlatform(context);
                 }
 
                 case 8: {
-                    Context context = appComponent.applicationContextModule.context;
-                    NullChecks.checkNotNull(context);
+                    Context context = ContextModule.provideContext(appComponent.applicationContextModule);
+                    Preconditions.checkNotNullFromProvides(context);
                     return (T) new YandexAdPlatform(context);
                 }
 
@@ -282,11 +293,21 @@ public final class UnoAppComponent extends ActivityRetainedBase {
         }
     }
 
-    public static final class ActivityRetainedComponentBuilder {
+    public static final class ActivityRetainedComponentBuilder
+            implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         public final UnoAppComponent appComponent;
 
         public ActivityRetainedComponentBuilder(UnoAppComponent appComponent) {
             this.appComponent = appComponent;
+        }
+
+        /**
+         * Each build is a new retained graph; ActivityRetainedComponentManager keeps one per
+         * activity across configuration changes.
+         */
+        @Override
+        public final ActivityRetainedComponent build() {
+            return new ActivityRetainedComponentImpl(appComponent);
         }
     }
 
@@ -310,15 +331,15 @@ public final class UnoAppComponent extends ActivityRetainedBase {
          * throws a ClassCastException.
          */
         @Override
-        public final RetainedLifecycle a() {
-            return (RetainedLifecycle) viewModelCacheProvider.get();
+        public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return (ActivityRetainedLifecycle) viewModelCacheProvider.get();
         }
 
         /**
          * Every call returns a new builder that carries this component and the application graph.
          */
         @Override
-        public final ActivityComponentBuilder b() {
+        public final ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityComponentBuilder(appComponent, activityRetainedComponent);
         }
 
@@ -330,7 +351,7 @@ public final class UnoAppComponent extends ActivityRetainedBase {
             @Override
             @SuppressWarnings("unchecked")
             public final T get() {
-                return (T) new dagger.hilt.android.internal.managers.c_2.d();
+                return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
             }
         }
     }
@@ -390,10 +411,10 @@ public final class UnoAppComponent extends ActivityRetainedBase {
 
         // Keys are the fully qualified view model class names.
         @Override
-        public final Map<String, Provider<ViewModel>> getViewModelKeys() {
+        public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
             // These keys must be the same strings that ActivityCImpl.getFactoryBundle adds. Moving
             // or renaming a view model class means updating both lists together.
-            MapBuilder mapBuilder = new MapBuilder();
+            MapBuilder<String, Provider<ViewModel>> mapBuilder = MapBuilder.newMapBuilder(17);
             mapBuilder.put("com.fentelio.uno.view.statistic.common.CommonStatisticViewModel", commonStatisticViewModelProvider);
             mapBuilder.put("com.fentelio.uno.view.creategame.CreateGameViewModel", createGameViewModelProvider);
             mapBuilder.put("com.fentelio.uno.view.dialog.create_player.CreatePlayerDialogViewModel", createPlayerDialogViewModelProvider);
@@ -413,9 +434,7 @@ public final class UnoAppComponent extends ActivityRetainedBase {
             mapBuilder.put("com.fentelio.uno.view.other.warnings.WarningsViewModel", warningsViewModelProvider);
             // Both branches return a read-only map. mapBuilder is local to this method, so no
             // other code can change the map after it is returned.
-            return ((Map) mapBuilder.map).isEmpty()
-                    ? Collections.emptyMap()
-                    : Collections.unmodifiableMap((Map) mapBuilder.map);
+            return mapBuilder.build();
         }
 
         /**
@@ -559,8 +578,8 @@ public final class UnoAppComponent extends ActivityRetainedBase {
                         ViewModelComponentImpl component = viewModelComponent;
                         GameListRepository gameListRepository =
                                 new GameListRepository(component.appComponent.gameRepositoryProvider.get());
-                        Context context = component.appComponent.applicationContextModule.context;
-                        NullChecks.checkNotNull(context);
+                        Context context = ContextModule.provideContext(component.appComponent.applicationContextModule);
+                        Preconditions.checkNotNullFromProvides(context);
                         FlagStorage flagStorage = new FlagStorage(context);
                         ContextHolder contextHolder = new ContextHolder(flagStorage);
                         return (T) new ResultViewModel(gameListRepository, contextHolder);
@@ -576,8 +595,8 @@ public final class UnoAppComponent extends ActivityRetainedBase {
                         // LanguageSelector receives the module's context field directly. Its
                         // SettingsStorage, however, is built on the context returned by
                         // ContextModule.provideContext.
-                        Context context = component.appComponent.applicationContextModule.context;
-                        NullChecks.checkNotNull(context);
+                        Context context = ContextModule.provideContext(component.appComponent.applicationContextModule);
+                        Preconditions.checkNotNullFromProvides(context);
                         Context providedContext =
                                 ContextModule.provideContext(component.appComponent.applicationContextModule);
                         SettingsStorage settingsStorage = new SettingsStorage(providedContext);
@@ -619,14 +638,14 @@ public final class UnoAppComponent extends ActivityRetainedBase {
          * FragmentComponentImpl.
          */
         @Override
-        public final ViewModelFactories.FactoryBundle getFactoryBundle() {
+        public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // The module's context has to resolve to an Application here, because the bundle is
             // constructed with it.
-            Application application = ApplicationUtils.getApplication(appComponent.applicationContextModule.context);
-            NullChecks.checkNotNull(application);
+            Application application = Contexts.getApplication(ContextModule.provideContext(appComponent.applicationContextModule));
+            Preconditions.checkNotNullFromProvides(application);
             // These names must be identical to the keys in
             // ViewModelComponentImpl.getViewModelKeys.
-            SetBuilder setBuilder = new SetBuilder(0);
+            SetBuilder<String> setBuilder = SetBuilder.newSetBuilder(17);
             setBuilder.add("com.fentelio.uno.view.statistic.common.CommonStatisticViewModel");
             setBuilder.add("com.fentelio.uno.view.creategame.CreateGameViewModel");
             setBuilder.add("com.fentelio.uno.view.dialog.create_player.CreatePlayerDialogViewModel");
@@ -647,13 +666,11 @@ public final class UnoAppComponent extends ActivityRetainedBase {
             // The empty, single and multiple branches change only the kind of Set returned, and
             // all three are read-only. Copying into a HashSet means a duplicate name counts once
             // and insertion order is not kept.
-            Set keys = ((List) setBuilder.items).isEmpty() ? Collections.emptySet()
-                    : ((List) setBuilder.items).size() == 1 ? Collections.singleton(((List) setBuilder.items).get(0))
-                    : Collections.unmodifiableSet(new HashSet<>((List) setBuilder.items));
+            Set<String> keys = setBuilder.build();
             // Each bundle gets a new builder that carries the same application and retained
             // components.
             ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(appComponent, activityRetainedComponent);
-            return new ViewModelFactories.FactoryBundle(application, keys, viewModelCBuilder);
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, keys, viewModelCBuilder);
         }
 
         public ActivityCImpl(UnoAppComponent appComponent,
@@ -670,7 +687,7 @@ public final class UnoAppComponent extends ActivityRetainedBase {
          * Every call returns a new builder that carries this activity and its parent components.
          */
         @Override
-        public final FragmentComponentBuilder c() {
+        public final FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentComponentBuilder(appComponent, activityRetainedComponent, activityCImpl);
         }
     }
@@ -688,7 +705,7 @@ public final class UnoAppComponent extends ActivityRetainedBase {
          * application providers that inject(BgApplication) uses.
          */
         @Override
-        public final void injectCurrentRoundFragment(CurrentRoundFragment fragment) {
+        public final void bindFragment(CurrentRoundFragment fragment) {
             UnoAppComponent component = appComponent;
             fragment.adManager = new AdManager(component.adMobPlatformProvider.get(),
                     component.yandexAdPlatformProvider.get());
@@ -704,8 +721,8 @@ public final class UnoAppComponent extends ActivityRetainedBase {
          * names and builder.
          */
         @Override
-        public final ViewModelFactories.FactoryBundle getFactoryBundle() {
-            return activityCImpl.getFactoryBundle();
+        public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityCImpl.getHiltInternalFactoryFactory();
         }
 
         @Override
@@ -717,15 +734,11 @@ public final class UnoAppComponent extends ActivityRetainedBase {
         }
 
         @Override
-        public final void injectDialog() {
+        public final void injectCheckBoxDialog() {
         }
 
         @Override
-        public final void injectScreen() {
-        }
-
-        @Override
-        public final void routeInfo() {
+        public final void injectCreatePlayerDialog() {
         }
 
         @Override
@@ -769,10 +782,6 @@ public final class UnoAppComponent extends ActivityRetainedBase {
         }
 
         @Override
-        public final void reload() {
-        }
-
-        @Override
         public final void injectCommonStatisticFragment() {
         }
 
@@ -784,20 +793,38 @@ public final class UnoAppComponent extends ActivityRetainedBase {
     /**
      * This carries the application and retained components into the factory bundle.
      */
-    public static final class ViewModelCBuilder implements ViewModelScopeBuilder {
+    public static final class ViewModelCBuilder implements ViewModelComponentBuilder {
         public final UnoAppComponent appComponent;
         public final ActivityRetainedComponentImpl activityRetainedComponent;
+        public SavedStateHandle savedStateHandle;
 
         public ViewModelCBuilder(UnoAppComponent appComponent,
                                  ActivityRetainedComponentImpl activityRetainedComponent) {
             this.appComponent = appComponent;
             this.activityRetainedComponent = activityRetainedComponent;
         }
+
+        @Override
+        public final ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = Preconditions.checkNotNull(handle);
+            return this;
+        }
+
+        /**
+         * HiltViewModelFactory sets the handle before every build; no view model reads it.
+         */
+        @Override
+        public final ViewModelComponent build() {
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            return new ViewModelComponentImpl(appComponent, activityRetainedComponent);
+        }
     }
 
-    public static final class FragmentComponentBuilder {
+    public static final class FragmentComponentBuilder
+            implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         public final UnoAppComponent appComponent;
         public final ActivityCImpl activityCImpl;
+        public Fragment fragment;
 
         public FragmentComponentBuilder(UnoAppComponent appComponent,
                                         ActivityRetainedComponentImpl activityRetainedComponent,
@@ -805,16 +832,42 @@ public final class UnoAppComponent extends ActivityRetainedBase {
             this.appComponent = appComponent;
             this.activityCImpl = activityCImpl;
         }
+
+        @Override
+        public final FragmentComponentBuilder fragment(Fragment fragment) {
+            this.fragment = Preconditions.checkNotNull(fragment);
+            return this;
+        }
+
+        @Override
+        public final FragmentComponent build() {
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+            return new FragmentComponentImpl(appComponent, activityCImpl);
+        }
     }
 
-    public static final class ActivityComponentBuilder {
+    public static final class ActivityComponentBuilder
+            implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         public final UnoAppComponent appComponent;
         public final ActivityRetainedComponentImpl activityRetainedComponent;
+        public Activity activity;
 
         public ActivityComponentBuilder(UnoAppComponent appComponent,
                                         ActivityRetainedComponentImpl activityRetainedComponent) {
             this.appComponent = appComponent;
             this.activityRetainedComponent = activityRetainedComponent;
+        }
+
+        @Override
+        public final ActivityComponentBuilder activity(Activity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
+            return this;
+        }
+
+        @Override
+        public final ActivityComponent build() {
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
+            return new ActivityCImpl(appComponent, activityRetainedComponent);
         }
     }
 }

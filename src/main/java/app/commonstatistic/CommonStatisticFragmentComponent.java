@@ -1,0 +1,8 @@
+package app.commonstatistic;
+
+/**
+ * Member injector of CommonStatisticFragment; the fragment component implements it.
+ */
+public interface CommonStatisticFragmentComponent {
+    void injectCommonStatisticFragment();
+}

@@ -1,0 +1,8 @@
+package app.rules;
+
+/**
+ * Member injector of RulesFragment; the fragment component implements it.
+ */
+public interface RulesFragmentEntryPoint {
+    void injectRulesFragment();
+}

@@ -1,0 +1,8 @@
+package di;
+
+/**
+ * Member injector of GameHistoryFragment; the fragment component implements it.
+ */
+public interface GameHistoryFragmentInjector {
+    void injectGameHistoryFragment();
+}
