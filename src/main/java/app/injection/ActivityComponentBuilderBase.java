@@ -5,7 +5,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * ViewModelComponentImpl extends this base, and its getHiltViewModelMap override supplies the map.
+ * ViewModelComponentImpl extends this base, and its getViewModelKeys override supplies the map.
  */
 public abstract class ActivityComponentBuilderBase
         implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent,

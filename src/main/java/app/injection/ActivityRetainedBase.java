@@ -4,8 +4,7 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * UnoAppComponent extends this base and overrides inject and retainedComponentBuilder() to meet
- * these interfaces.
+ * UnoAppComponent extends this base and overrides inject and b() to meet these interfaces.
  */
 public abstract class ActivityRetainedBase
         implements ApplicationInjector,

@@ -6,8 +6,8 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * ActivityRetainedComponentImpl extends this base and overrides getActivityRetainedLifecycle() and
- * activityComponentBuilder() to meet these interfaces.
+ * ActivityRetainedComponentImpl extends this base and overrides a() and b() to meet these
+ * interfaces.
  */
 public abstract class ActivityRetainedComponentBase
         implements ActivityRetainedComponent,

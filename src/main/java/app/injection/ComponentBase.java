@@ -10,7 +10,9 @@ import app.players.PlayersFragmentComponent;
 import app.statistic.player.PlayerStatisticFragmentComponent;
 import app.result.ResultDetailsFragmentComponent;
 import app.result.ResultFragmentComponent;
+import app.reload.Reloadable;
 import app.rules.RulesFragmentEntryPoint;
+import app.routing.InfoRouter;
 import app.settingsscreen.SettingsFragmentEntryPoint;
 import app.ui.callbacks.CurrentRoundBinder;
 import app.ui.listener.Action;
@@ -30,7 +32,7 @@ import di.GameHistoryFragmentInjector;
 public abstract class ComponentBase
         implements Refreshable, Action, CheckBoxDialogEntryPoint,
         CreatePlayerDialogEntryPoint,
-        statistic.Refreshable, CurrentRoundBinder,
+        InfoRouter, CurrentRoundBinder,
         GameHistoryFragmentInjector,
         GarviFenFragmentInjector,
         GamesFragmentInjector,
@@ -41,8 +43,10 @@ public abstract class ComponentBase
         PlayersFragmentComponent,
         ResultDetailsFragmentComponent,
         ResultFragmentComponent,
-        game.navigation.Refreshable,
+        Reloadable,
         CommonStatisticFragmentComponent,
         PlayerStatisticFragmentComponent,
+        game.navigation.Refreshable,
+        statistic.Refreshable,
         DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, FragmentComponent {
 }

@@ -782,6 +782,14 @@ public final class UnoAppComponent extends ActivityRetainedBase {
         }
 
         @Override
+        public final void routeInfo() {
+        }
+
+        @Override
+        public final void reload() {
+        }
+
+        @Override
         public final void injectCommonStatisticFragment() {
         }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
-import j4.ImmersiveHost;
+import common.BottomNavHost;
 
 import kotlin.jvm.functions.Function3;
 
@@ -55,8 +55,8 @@ public abstract class BaseFragment<VB extends ViewBinding>
 
         FragmentActivity act = requireActivity();
         // Hosts that are not an ImmersiveHost are left unchanged.
-        ImmersiveHost host = act instanceof ImmersiveHost ? (ImmersiveHost) act : null;
-        if (host != null) host.setImmersive(isImmersive());
+        BottomNavHost host = act instanceof BottomNavHost ? (BottomNavHost) act : null;
+        if (host != null) host.setBottomNavVisible(isImmersive());
     }
 
     /**

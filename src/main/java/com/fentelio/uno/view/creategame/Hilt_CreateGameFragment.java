@@ -60,7 +60,7 @@ public abstract class Hilt_CreateGameFragment<VB extends ViewBinding> extends Ba
       }
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       }
       return this.contextWrapper;
    }
@@ -69,7 +69,7 @@ public abstract class Hilt_CreateGameFragment<VB extends ViewBinding> extends Ba
    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Each inflater is wrapped so views inflated here can reach this fragment's component.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -77,7 +77,7 @@ public abstract class Hilt_CreateGameFragment<VB extends ViewBinding> extends Ba
       super.onAttach(context);
       if (this.contextWrapper == null) {
          Context baseContext = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
       }
       // The injected flag makes injection run once even if both onAttach overloads fire or the
       // fragment attaches again.
@@ -85,7 +85,7 @@ public abstract class Hilt_CreateGameFragment<VB extends ViewBinding> extends Ba
          this.injected = true;
          Refreshable refreshable = (Refreshable) this.generatedComponent();
          CreateGameFragment createGameFragment = (CreateGameFragment) this;
-         refreshable.refresh3();
+         refreshable.refresh();
       }
    }
 
@@ -105,13 +105,13 @@ public abstract class Hilt_CreateGameFragment<VB extends ViewBinding> extends Ba
       Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       }
       if (!this.injected) {
          this.injected = true;
          Refreshable refreshable = (Refreshable) this.generatedComponent();
          CreateGameFragment createGameFragment = (CreateGameFragment) this;
-         refreshable.refresh3();
+         refreshable.refresh();
       }
    }
 

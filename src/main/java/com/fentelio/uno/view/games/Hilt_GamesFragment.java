@@ -1,6 +1,6 @@
 package com.fentelio.uno.view.games;
 
-import util.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,19 +16,19 @@ import com.fentelio.uno.view.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import games.GamesFragmentInjector;
+import app.games.GamesFragmentInjector;
 
 import kotlin.jvm.functions.Function3;
 
-import factories.HiltFragmentHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for GamesFragment. It supplies the component, wraps the context and inflater, and
  * injects members once on attach.
  */
-public abstract class Hilt_GamesFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class Hilt_GamesFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -56,8 +56,8 @@ public abstract class Hilt_GamesFragment<VB extends ViewBinding> extends BaseFra
             return null;
         }
         if (contextWrapper == null) {
-            contextWrapper = new
-                    ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper)
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }
@@ -68,13 +68,13 @@ public abstract class Hilt_GamesFragment<VB extends ViewBinding> extends BaseFra
         ViewComponentManager.FragmentContextWrapper wrapperParam = contextWrapper;
         // The wrapper is still null on a first attach, so the check passes. Later attaches must
         // target the same activity.
-        Checks.check(wrapperParam == null
+        Preconditions.checkState(wrapperParam == null
                         || FragmentComponentManager.findActivity(wrapperParam) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
-            contextWrapper = new
-                    ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper)
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // The flag is set before injecting, so injection happens once per instance across both
         // onAttach overloads, and is not retried if it throws.
@@ -91,8 +91,7 @@ public abstract class Hilt_GamesFragment<VB extends ViewBinding> extends BaseFra
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // New wrapper per call, so inflated views resolve their context through this fragment.
-        return LayoutInflater.from(new
-                ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public Hilt_GamesFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
@@ -101,7 +100,7 @@ public abstract class Hilt_GamesFragment<VB extends ViewBinding> extends BaseFra
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFragmentHelper.hiltViewModelFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -111,8 +110,8 @@ public abstract class Hilt_GamesFragment<VB extends ViewBinding> extends BaseFra
         // injection may exist by now.
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new
-                    ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper)
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;

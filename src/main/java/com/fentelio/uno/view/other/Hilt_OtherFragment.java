@@ -1,6 +1,6 @@
 package com.fentelio.uno.view.other;
 
-import util.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,19 +16,19 @@ import com.fentelio.uno.view.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import other.OtherFragmentInjector;
+import app.other.OtherFragmentInjector;
 
 import kotlin.jvm.functions.Function3;
 
-import factories.HiltFragmentHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for OtherFragment. It supplies the component, wraps the context and inflater, and
  * injects members once on attach.
  */
-public abstract class Hilt_OtherFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class Hilt_OtherFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -55,8 +55,8 @@ public abstract class Hilt_OtherFragment<VB extends ViewBinding> extends BaseFra
             return null;
         }
         if (contextWrapper == null) {
-            contextWrapper = new
-                    ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper)
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }
@@ -67,13 +67,13 @@ public abstract class Hilt_OtherFragment<VB extends ViewBinding> extends BaseFra
         ViewComponentManager.FragmentContextWrapper wrapperParam = contextWrapper;
         // Evaluated before the wrapper is created below, so a first attach passes. A repeat attach
         // must be to the same activity.
-        Checks.check(wrapperParam == null
+        Preconditions.checkState(wrapperParam == null
                         || FragmentComponentManager.findActivity(wrapperParam) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
-            contextWrapper = new
-                    ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper)
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // Guards against a second injection when both onAttach overloads run. The flag is set
         // first, so a throwing injection is not retried.
@@ -90,8 +90,7 @@ public abstract class Hilt_OtherFragment<VB extends ViewBinding> extends BaseFra
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper per call ties inflated views to this fragment.
-        return LayoutInflater.from(new
-                ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public Hilt_OtherFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
@@ -100,7 +99,7 @@ public abstract class Hilt_OtherFragment<VB extends ViewBinding> extends BaseFra
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFragmentHelper.hiltViewModelFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -110,8 +109,8 @@ public abstract class Hilt_OtherFragment<VB extends ViewBinding> extends BaseFra
         // checks allow for that.
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new
-                    ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper)
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;

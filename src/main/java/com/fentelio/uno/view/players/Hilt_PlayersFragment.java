@@ -1,6 +1,6 @@
 package com.fentelio.uno.view.players;
 
-import app.analytics.b0_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,22 +15,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.fentelio.uno.view.base.BaseFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import de.q_2;
+import kotlin.jvm.functions.Function3;
 
-import v1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import yc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import players.PlayersFragment_GeneratedInjector;
+import app.players.PlayersFragmentComponent;
 
 /**
  * Base fragment that sets up its Hilt component and injects the fragment on first attach.
  */
 @SuppressWarnings("unchecked")
-public abstract class Hilt_PlayersFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_PlayersFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the lock-free null check in b() sees a manager that is fully constructed.
    */
@@ -43,7 +44,7 @@ public abstract class Hilt_PlayersFragment<VB extends a_2> extends BaseFragment<
    */
   public boolean injected = false;
 
-  public Hilt_PlayersFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+  public Hilt_PlayersFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
     super(bindingInflater);
   }
 
@@ -51,7 +52,7 @@ public abstract class Hilt_PlayersFragment<VB extends a_2> extends BaseFragment<
    * Returns the generated component, creating the component manager on first use.
    */
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // The second check under the lock stops two racing threads from each creating a manager.
@@ -74,7 +75,7 @@ public abstract class Hilt_PlayersFragment<VB extends a_2> extends BaseFragment<
     }
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
     }
     return contextWrapper;
   }
@@ -87,18 +88,18 @@ public abstract class Hilt_PlayersFragment<VB extends a_2> extends BaseFragment<
     // The condition is true when no wrapper exists yet or the wrapper's activity matches the given
     // one.
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-    b0_2.f(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     if (this.contextWrapper == null) {
       Context context = super.getContext();
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
     }
     // The cast throws ClassCastException if the component from b() does not implement the injector
     // interface.
     if (!injected) {
       injected = true;
-      PlayersFragment_GeneratedInjector injector = ((PlayersFragment_GeneratedInjector) b());
+      PlayersFragmentComponent injector = ((PlayersFragmentComponent) generatedComponent());
       PlayersFragment fragment = (PlayersFragment) this;
       injector.injectPlayersFragment();
     }
@@ -109,7 +110,7 @@ public abstract class Hilt_PlayersFragment<VB extends a_2> extends BaseFragment<
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper per call, separate from the cached contextWrapper.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
@@ -118,11 +119,11 @@ public abstract class Hilt_PlayersFragment<VB extends a_2> extends BaseFragment<
     super.onAttach(context);
     if (contextWrapper == null) {
       Context baseContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
     }
     if (!injected) {
       injected = true;
-      PlayersFragment_GeneratedInjector generatedInjector = ((PlayersFragment_GeneratedInjector) b());
+      PlayersFragmentComponent generatedInjector = ((PlayersFragmentComponent) generatedComponent());
       PlayersFragment fragment = (PlayersFragment) this;
       generatedInjector.injectPlayersFragment();
     }
@@ -133,6 +134,6 @@ public abstract class Hilt_PlayersFragment<VB extends a_2> extends BaseFragment<
   @Override
   @NonNull
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return wc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,6 +1,6 @@
 package com.fentelio.uno.view.statistic;
 
-import app.analytics.b0_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,14 +15,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.fentelio.uno.view.base.BaseFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import de.q_2;
+import kotlin.jvm.functions.Function3;
 
-import v1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import yc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import statistic.Refreshable;
 
@@ -30,7 +31,7 @@ import statistic.Refreshable;
  * Base fragment that sets up its Hilt component and injects the fragment on first attach.
  */
 @SuppressWarnings("unchecked")
-public abstract class Hilt_StatisticFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_StatisticFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the lock-free check in b() sees a manager only after it is fully built.
    */
@@ -43,7 +44,7 @@ public abstract class Hilt_StatisticFragment<VB extends a_2> extends BaseFragmen
    */
   public boolean injected = false;
 
-  public Hilt_StatisticFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+  public Hilt_StatisticFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
     super(bindingInflater);
   }
 
@@ -51,7 +52,7 @@ public abstract class Hilt_StatisticFragment<VB extends a_2> extends BaseFragmen
    * Returns the generated component, creating the component manager on first use.
    */
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Checked again while holding the lock so only one manager is ever created.
@@ -74,7 +75,7 @@ public abstract class Hilt_StatisticFragment<VB extends a_2> extends BaseFragmen
     }
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
     }
     return contextWrapper;
   }
@@ -86,18 +87,18 @@ public abstract class Hilt_StatisticFragment<VB extends a_2> extends BaseFragmen
     super.onAttach(activity);
     // True on first attach or when the cached wrapper resolves to this same activity.
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-    b0_2.f(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     if (this.contextWrapper == null) {
       Context context = super.getContext();
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
     }
     // b() must return a component implementing Refreshable, or this cast throws
     // ClassCastException.
     if (!injected) {
       injected = true;
-      Refreshable refreshable = (Refreshable) b();
+      Refreshable refreshable = (Refreshable) generatedComponent();
       StatisticFragment fragment = (StatisticFragment) this;
       refreshable.refresh();
     }
@@ -108,7 +109,7 @@ public abstract class Hilt_StatisticFragment<VB extends a_2> extends BaseFragmen
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Builds a new wrapper per call without caching it.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
@@ -117,11 +118,11 @@ public abstract class Hilt_StatisticFragment<VB extends a_2> extends BaseFragmen
     super.onAttach(context);
     if (contextWrapper == null) {
       Context baseContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
     }
     if (!injected) {
       injected = true;
-      Refreshable refreshable = (Refreshable) b();
+      Refreshable refreshable = (Refreshable) generatedComponent();
       StatisticFragment fragment = (StatisticFragment) this;
       refreshable.refresh();
     }
@@ -132,6 +133,6 @@ public abstract class Hilt_StatisticFragment<VB extends a_2> extends BaseFragmen
   @Override
   @NonNull
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return wc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -60,7 +60,7 @@ public abstract class Hilt_AdvertisementDialog<VB extends ViewBinding> extends B
       }
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       }
       return this.contextWrapper;
    }
@@ -69,7 +69,7 @@ public abstract class Hilt_AdvertisementDialog<VB extends ViewBinding> extends B
    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a wrapper context so they can resolve this dialog's component.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -77,7 +77,7 @@ public abstract class Hilt_AdvertisementDialog<VB extends ViewBinding> extends B
       super.onAttach(context);
       if (this.contextWrapper == null) {
          Context baseContext = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
       }
       // Only the first attach runs the injection step; later calls from either overload skip it.
       if (!this.injected) {
@@ -106,7 +106,7 @@ public abstract class Hilt_AdvertisementDialog<VB extends ViewBinding> extends B
       // context.
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       }
       if (!this.injected) {
          this.injected = true;

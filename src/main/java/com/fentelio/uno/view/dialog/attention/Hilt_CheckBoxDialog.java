@@ -1,6 +1,6 @@
 package com.fentelio.uno.view.dialog.attention;
 
-import helpers.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,21 +15,21 @@ import com.fentelio.uno.view.base.BaseDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import checkboxdi.CheckBoxDialogEntryPoint;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
-import factories.HiltFragmentHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the check-box dialog that supplies a Hilt component and injects the subclass the first
  * time it is attached.
  */
-public abstract class Hilt_CheckBoxDialog<VB extends Binding> extends BaseDialogFragment<VB> implements ComponentHolder {
+public abstract class Hilt_CheckBoxDialog<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager<Object> {
     /**
      * Volatile so that the double-checked locking in generatedComponent never lets another thread
      * see a half-built manager.
@@ -69,7 +69,7 @@ public abstract class Hilt_CheckBoxDialog<VB extends Binding> extends BaseDialog
         // The wrapper is built once and cached, so every later call returns the same context.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
         }
         return componentContext;
     }
@@ -80,13 +80,13 @@ public abstract class Hilt_CheckBoxDialog<VB extends Binding> extends BaseDialog
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = componentContext;
         // Fails fast if a cached wrapper belongs to a different activity, which happens when the
         // fragment is retained across activities.
-        StateChecks.checkState(fragmentContextWrapper == null
+        Preconditions.checkState(fragmentContextWrapper == null
                 || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
         }
         if (!injected) {
             injected = true;
@@ -103,7 +103,7 @@ public abstract class Hilt_CheckBoxDialog<VB extends Binding> extends BaseDialog
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context tied to this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -111,7 +111,7 @@ public abstract class Hilt_CheckBoxDialog<VB extends Binding> extends BaseDialog
         super.onAttach(context);
         if (componentContext == null) {
             Context ctx = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(ctx, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(ctx, this);
         }
         if (!injected) {
             injected = true;
@@ -122,7 +122,7 @@ public abstract class Hilt_CheckBoxDialog<VB extends Binding> extends BaseDialog
         }
     }
 
-    public Hilt_CheckBoxDialog(TriFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflate) {
+    public Hilt_CheckBoxDialog(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflate) {
         super(bindingInflate);
     }
 
@@ -130,6 +130,6 @@ public abstract class Hilt_CheckBoxDialog<VB extends Binding> extends BaseDialog
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Default view models are built by the Hilt-aware factory, with the superclass factory as
         // fallback.
-        return HiltFragmentHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

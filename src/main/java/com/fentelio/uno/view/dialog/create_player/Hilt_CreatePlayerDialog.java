@@ -1,6 +1,6 @@
 package com.fentelio.uno.view.dialog.create_player;
 
-import helpers.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,21 +15,21 @@ import com.fentelio.uno.view.base.BaseDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import createplayerdi.CreatePlayerDialogEntryPoint;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
-import factories.HiltFragmentHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the create-player dialog that holds its Hilt component and injects the subclass once,
  * on first attach.
  */
-public abstract class Hilt_CreatePlayerDialog<VB extends Binding> extends BaseDialogFragment<VB> implements ComponentHolder {
+public abstract class Hilt_CreatePlayerDialog<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager<Object> {
     /**
      * Volatile is required for the double-checked locking in generatedComponent to publish a fully
      * built manager.
@@ -68,7 +68,7 @@ public abstract class Hilt_CreatePlayerDialog<VB extends Binding> extends BaseDi
         // The wrapper is cached, so callers keep getting the same context object.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
         }
         return componentContext;
     }
@@ -79,13 +79,13 @@ public abstract class Hilt_CreatePlayerDialog<VB extends Binding> extends BaseDi
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = componentContext;
         // Throws if the cached wrapper resolves to another activity. A retained fragment that is
         // reattached elsewhere would hit this.
-        StateChecks.checkState(fragmentContextWrapper == null
+        Preconditions.checkState(fragmentContextWrapper == null
                 || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
         }
         if (!injected) {
             injected = true;
@@ -103,7 +103,7 @@ public abstract class Hilt_CreatePlayerDialog<VB extends Binding> extends BaseDi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the inflater lets inflated views resolve dependencies from this fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -111,7 +111,7 @@ public abstract class Hilt_CreatePlayerDialog<VB extends Binding> extends BaseDi
         super.onAttach(context);
         if (componentContext == null) {
             Context ctx = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(ctx, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(ctx, this);
         }
         if (!injected) {
             injected = true;
@@ -122,7 +122,7 @@ public abstract class Hilt_CreatePlayerDialog<VB extends Binding> extends BaseDi
         }
     }
 
-    public Hilt_CreatePlayerDialog(TriFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflate) {
+    public Hilt_CreatePlayerDialog(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflate) {
         super(bindingInflate);
     }
 
@@ -130,6 +130,6 @@ public abstract class Hilt_CreatePlayerDialog<VB extends Binding> extends BaseDi
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models from the default factory go through Hilt first and fall back to the
         // superclass factory.
-        return HiltFragmentHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
