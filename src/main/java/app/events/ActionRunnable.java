@@ -1,16 +1,16 @@
 package app.events;
 
-import actions.RunnableAction;
+import io.reactivex.functions.Action;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps an [Action] so it can be run as a [RunnableAction].
  */
-public final class ActionRunnable implements RunnableAction {
-    public final Action action;
+public final class ActionRunnable implements Action {
+    public final Function0 action;
 
-    public ActionRunnable(Action action) {
+    public ActionRunnable(Function0 action) {
         this.action = action;
     }
 

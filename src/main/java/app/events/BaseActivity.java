@@ -3,5 +3,5 @@ package app.events;
 /**
  * Abstract base for the app's activities; it adds no members of its own.
  */
-public abstract class BaseActivity extends androidx.appcompat.app.i_2 {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
 }

@@ -1,25 +1,25 @@
 package app.events;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Passes a value on only while it is still pending, so each value is delivered once.
  */
-public final class WrappedObserver implements t_2 {
+public final class WrappedObserver implements Observer {
     public final SingleLiveEvent owner;
-    public final t_2 observer;
+    public final Observer observer;
 
-    public WrappedObserver(SingleLiveEvent singleLiveEvent, t_2 observer) {
+    public WrappedObserver(SingleLiveEvent singleLiveEvent, Observer observer) {
         owner = singleLiveEvent;
         this.observer = observer;
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         // compareAndSet clears the flag atomically, so among several wrappers sharing one owner
         // only the first receives the value.
         if (owner.pending.compareAndSet(true, false)) {
-            observer.a(o);
+            observer.onChanged(o);
         }
     }
 }

@@ -6,13 +6,13 @@ import android.util.TypedValue;
 
 import com.fentelio.uno.R;
 
-import app.util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SplashScreenTheme{
 
 	public final Activity activity;
 	public SplashScreenTheme(Activity activity){
-		ObjectUtils.checkNotNullParameter(activity, "activity");
+		Intrinsics.checkNotNullParameter(activity, "activity");
 		this.activity = activity;
 		}
 

@@ -17,7 +17,7 @@ import listitems.PlayerListItem
 import app.ui.listeners.ActionCreateGameToGame
 
 @AndroidEntryPoint
-class CreateGameFragment : BaseBindingFragment<FragmentCreateGameBinding>(FragmentCreateGameBinding::inflate) {
+class CreateGameFragment : Hilt_CreateGameFragment<FragmentCreateGameBinding>(FragmentCreateGameBinding::inflate) {
 
     private val viewModel: CreateGameViewModel by viewModels()
 

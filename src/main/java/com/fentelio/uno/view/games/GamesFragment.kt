@@ -16,7 +16,7 @@ import app.game.list.GameAdapter
 import app.game.list.GameItem
 
 @AndroidEntryPoint
-class GamesFragment : BaseFragment<FragmentGamesBinding>(FragmentGamesBinding::inflate) {
+class GamesFragment : Hilt_GamesFragment<FragmentGamesBinding>(FragmentGamesBinding::inflate) {
 
     private val viewModel: GamesViewModel by viewModels()
 

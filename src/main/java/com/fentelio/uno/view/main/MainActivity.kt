@@ -23,14 +23,12 @@ import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
-import common.BaseActivity
 import common.BottomNavHost
-import common.ScreenLock
 import app.splash.SplashScreenTheme
 import splash.SplashScreenThemeApi31
 import utils.release
 
-class MainActivity : BaseActivity(), ScreenLock, BottomNavHost {
+class MainActivity : Hilt_MainActivity(), WakeLockInterface, BottomNavHost {
 
     private val viewModel: MainActivityViewModel by viewModels()
     private lateinit var navController: NavController

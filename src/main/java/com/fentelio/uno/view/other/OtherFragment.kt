@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import analytics2.RateButtonClickEvent
 
 @AndroidEntryPoint
-class OtherFragment : BinderFragment<FragmentOtherBinding>(FragmentOtherBinding::inflate) {
+class OtherFragment : Hilt_OtherFragment<FragmentOtherBinding>(FragmentOtherBinding::inflate) {
 
     override val bottomBarEnabled: Boolean = true
 

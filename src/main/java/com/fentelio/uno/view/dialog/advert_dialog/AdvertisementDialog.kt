@@ -18,7 +18,7 @@ import app.ui.listener.ViewClickListener
 class AdvertisementDialog(
         val onClose: () -> Unit,
         val onDisable: () -> Unit)
-    : BaseBottomSheetDialog<DialogAdvertisementBinding>(DialogAdvertisementBinding::inflate) {
+    : Hilt_AdvertisementDialog<DialogAdvertisementBinding>(DialogAdvertisementBinding::inflate) {
 
     private lateinit var timer: CountDownTimer
     var timerFinished = false

@@ -20,7 +20,7 @@ class CheckBoxDialog(
     private val title: String,
     private val message: String,
     private val callback: (Boolean) -> Unit
-) : BaseDialogFragment<DialogAttentionBinding>(CheckBoxDialogBindingInflater) {
+) : Hilt_CheckBoxDialog<DialogAttentionBinding>(CheckBoxDialogBindingInflater) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.run {

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import statistic.StatisticsAdapter
 
 @AndroidEntryPoint
-class PlayerStatisticFragment : BaseFragment<FragmentPlayerStatisticBinding>(
+class PlayerStatisticFragment : Hilt_PlayerStatisticFragment<FragmentPlayerStatisticBinding>(
     FragmentPlayerStatisticBinding::inflate
 ) {
     companion object {

@@ -1,0 +1,39 @@
+package com.fentelio.uno.view.dialog.update;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+
+import com.fentelio.uno.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Asks to install a downloaded update. The restart button runs onUpdate, which completes the
+ * update (Play restarts the app), and closes the dialog.
+ */
+public final class UpdateDialog extends DialogFragment {
+    public final Function0<Unit> onUpdate;
+
+    public UpdateDialog(Function0<Unit> onUpdate) {
+        this.onUpdate = onUpdate;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new AlertDialog.Builder(requireContext())
+                .setTitle(R.string.updateTitle)
+                .setMessage(R.string.updateText)
+                .setPositiveButton(R.string.updateButton, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        onUpdate.invoke();
+                    }
+                })
+                .create();
+    }
+}
