@@ -3,13 +3,16 @@ package com.fentelio.uno.view.base.adapter
 import android.annotation.SuppressLint
 import android.view.ViewGroup
 
+import adapter.AdapterDelegate
 import androidx.recyclerview.widget.AdapterListUpdateCallback
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.Callable
 
 @SuppressLint("CheckResult")
 abstract class BaseAdapter<ITEM_TYPE> :
@@ -24,7 +27,7 @@ abstract class BaseAdapter<ITEM_TYPE> :
 
     protected abstract fun getViewType(position: Int): Int
 
-    protected abstract fun createDelegates(): AdapterDelegates<ITEM_TYPE>
+    protected abstract fun createDelegates(): DiffUtil.ItemCallback<ITEM_TYPE>
 
     /**
      * Throws IndexOutOfBoundsException for an index outside 0 until getItemCount().
@@ -101,5 +104,25 @@ abstract class BaseAdapter<ITEM_TYPE> :
 
     protected fun addDelegate(delegate: AdapterDelegate<*, ITEM_TYPE, *>) {
         delegateManager.delegates.add(delegate)
+    }
+
+    /**
+     * Diffs the adapter's current items against newItems with the adapter's item callback. It reads
+     * the items when it runs, off the main thread, while they are only replaced on the main thread.
+     */
+    class DiffCalculation<T>(private val adapter: BaseAdapter<T>, private val newItems: List<T>) :
+        Callable<DiffUtil.DiffResult> {
+        override fun call(): DiffUtil.DiffResult {
+            val oldItems = ArrayList(adapter.items)
+            val callback = adapter.createDelegates()
+            return DiffUtil.calculateDiff(object : DiffUtil.Callback() {
+                override fun getOldListSize() = oldItems.size
+                override fun getNewListSize() = newItems.size
+                override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int) =
+                    callback.areItemsTheSame(oldItems[oldItemPosition]!!, newItems[newItemPosition]!!)
+                override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) =
+                    callback.areContentsTheSame(oldItems[oldItemPosition]!!, newItems[newItemPosition]!!)
+            })
+        }
     }
 }
