@@ -1,24 +1,25 @@
 package app.injection;
 
 import app.commonstatistic.CommonStatisticFragmentComponent;
-import app.component.ComponentMarker;
-import app.dialogs.DialogInjector;
+import checkboxdi.CheckBoxDialogEntryPoint;
+import createplayerdi.CreatePlayerDialogEntryPoint;
 import app.games.GamesFragmentInjector;
 import app.other.OtherFragmentInjector;
 import app.garvifen.GarviFenFragmentInjector;
 import app.players.PlayersFragmentComponent;
 import app.statistic.player.PlayerStatisticFragmentComponent;
-import app.reload.Reloadable;
 import app.result.ResultDetailsFragmentComponent;
 import app.result.ResultFragmentComponent;
-import app.routing.InfoRouter;
+import app.reload.Reloadable;
 import app.rules.RulesFragmentEntryPoint;
-import app.screens.ScreenInjector;
+import app.routing.InfoRouter;
 import app.settingsscreen.SettingsFragmentEntryPoint;
 import app.ui.callbacks.CurrentRoundBinder;
 import app.ui.listener.Action;
 import app.ui.listeners.Refreshable;
-import app.viewmodels.ViewModelFactories;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 import app.warnings.WarningsFragmentComponent;
 import di.GameHistoryFragmentInjector;
 
@@ -29,8 +30,8 @@ import di.GameHistoryFragmentInjector;
  * FragmentComponentImpl.
  */
 public abstract class ComponentBase
-        implements Refreshable, Action, DialogInjector,
-        ScreenInjector,
+        implements Refreshable, Action, CheckBoxDialogEntryPoint,
+        CreatePlayerDialogEntryPoint,
         InfoRouter, CurrentRoundBinder,
         GameHistoryFragmentInjector,
         GarviFenFragmentInjector,
@@ -45,5 +46,7 @@ public abstract class ComponentBase
         Reloadable,
         CommonStatisticFragmentComponent,
         PlayerStatisticFragmentComponent,
-        ViewModelFactories.FragmentEntry, ComponentMarker {
+        game.navigation.Refreshable,
+        statistic.Refreshable,
+        DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, FragmentComponent {
 }
