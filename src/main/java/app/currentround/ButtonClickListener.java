@@ -14,7 +14,7 @@ import functions.ButtonTypeCallback;
 
 import checks.ObjectUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 
@@ -49,10 +49,10 @@ public final class ButtonClickListener implements android.view.View.OnClickListe
 
                 ObjectUtils.checkNotNullParameter(adapter, "this$0");
                 ObjectUtils.checkNotNullParameter(buttonHolder, "$this_apply");
-                ButtonTypeCallback<OtherAdapterItem.ButtonType, Unit> onButtonClick = adapter.onButtonClick;
+                kotlin.jvm.functions.Function1<OtherAdapterItem.ButtonType, Unit> onButtonClick = adapter.onButtonClick;
                 // type is read at click time, so it must be set before the first click or this
                 // throws.
-                OtherAdapterItem.ButtonType type = buttonHolder.type;
+                OtherAdapterItem.ButtonType type = buttonHolder.buttonType;
                 if (type == null) {
                     ObjectUtils.throwUninitializedPropertyAccessException("type");
                     throw null;

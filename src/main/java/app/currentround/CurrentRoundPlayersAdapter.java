@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fentelio.uno.R;
 
-import app.adapter.ItemDelegate;
-import app.adapter.ItemViewHolder;
+import adapter.BindingAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.analytics.ViewLookup;
 import app.binding.ImageOverlayBinding;
-import app.functions.Callback0;
-import app.types.NoResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.view.LayoutInflation;
 
 /**
@@ -24,16 +24,16 @@ import app.view.LayoutInflation;
  *
  * @param onSortClick Callback for when the player clicks the sorting image
  */
-public final class CurrentRoundPlayersAdapter extends ItemDelegate {
-    public final Callback0<NoResult> onSortClick;
+public final class CurrentRoundPlayersAdapter extends BindingAdapter {
+    public final Function0<Unit> onSortClick;
 
-    public CurrentRoundPlayersAdapter(Callback0<NoResult> onSortClick) {
+    public CurrentRoundPlayersAdapter(Function0<Unit> onSortClick) {
         super(1);
         this.onSortClick = onSortClick;
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(ViewGroup parent) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = LayoutInflation.inflate(parent, R.layout.item_current_round_players, parent, false);
         // missingId always holds the ID being checked next, so the exception names the first view
         // the inflated layout lacks.
@@ -58,7 +58,7 @@ public final class CurrentRoundPlayersAdapter extends ItemDelegate {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder, Object item) {
+    public final void onBindViewHolder(ViewHolder holder, Object item) {
         // Nothing is bound from the item.
     }
 }

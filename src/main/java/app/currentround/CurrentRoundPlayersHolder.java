@@ -1,6 +1,6 @@
 package app.currentround;
 
-import app.adapter.BindingViewHolder;
+import adapter.BindingViewHolder;
 import app.binding.ImageOverlayBinding;
 import app.game.GameState;
 

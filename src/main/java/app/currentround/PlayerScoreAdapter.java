@@ -30,7 +30,7 @@ import checks.ObjectUtils;
 import views.TextWrapper;
 
 import adapter.BindingAdapter;
-import adapter.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,9 +42,9 @@ import app.AppHolder;
 
 import ru.tinkoff.decoro.MaskImpl;
 import ru.tinkoff.decoro.slots.Slot;
-import ru.tinkoff.decoro.slots.SlotValidators$GenerousValidator;
+import ru.tinkoff.decoro.slots.SlotValidators;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Adapter for the player rows of the current round.
@@ -68,7 +68,7 @@ public final class PlayerScoreAdapter extends BindingAdapter {
         {
             PlayerScoreBinding binding = scoreHolder.binding;
             {
-                binding.playerNameTextView.setText(item1.title);
+                binding.playerNameTextView.setText(item1.name);
                 TextView playerScoreTextView = binding.playerScoreTextView;
                 Object[] playerScoreFormatArgs = {item1.currentScore};
 
@@ -106,7 +106,7 @@ public final class PlayerScoreAdapter extends BindingAdapter {
 
 
                 binding.currentScoreRoundEditText.addTextChangedListener((TextWatcher)scoreHolder.scoreWatcher);
-                binding.photoImageView.setImageTintList(ContextColors.getColorStateList(AppHolder.appContext, PlayerColors.getColor(item1.startingScore)));
+                binding.photoImageView.setImageTintList(ContextColors.getColorStateList(AppHolder.appContext, PlayerColors.getColorRes(item1.startingScore)));
                 // Listeners are created again on each bind and capture this item, so a recycled
                 // row reports the item now bound.
                 binding.countCardsButton.setOnClickListener(new ButtonClickListener(this, 0, item1));
@@ -152,7 +152,7 @@ public final class PlayerScoreAdapter extends BindingAdapter {
                             // one free first slot followed by three more mask slots
                             List<Slot> parts = new ArrayList<>();
 
-                            Slot firstSlot = new Slot(new SlotValidators$GenerousValidator());
+                            Slot firstSlot = new Slot(new SlotValidators.GenerousValidator());
 
                             parts.add(firstSlot);
                             parts.add(ru.tinkoff.decoro.slots.a_2.a());
@@ -162,20 +162,16 @@ public final class PlayerScoreAdapter extends BindingAdapter {
                             // Four slots in total make up the mask.
                             Slot[] slots = parts.toArray(new Slot[0]);
                             MaskImpl mask = new MaskImpl(slots);
-                            ru.tinkoff.decoro.watchers.b_2 createdMaskWatcher = new ru.tinkoff.decoro.watchers.c_2(mask);
+                            ru.tinkoff.decoro.watchers.FormatWatcher createdMaskWatcher = new ru.tinkoff.decoro.watchers.MaskFormatWatcher(mask);
 
                             TextView scoreEditText = holder.binding.currentScoreRoundEditText;
                             if (scoreEditText == null) {
                                 throw new IllegalArgumentException("text view cannot be null");
                             }
-                            createdMaskWatcher.e = scoreEditText;
-                            createdMaskWatcher.f = false;
                             // Removing before adding keeps the mask watcher from being registered
                             // twice on this field.
                             scoreEditText.removeTextChangedListener(createdMaskWatcher);
                             scoreEditText.addTextChangedListener(createdMaskWatcher);
-                            createdMaskWatcher.d = null;
-                            createdMaskWatcher.a();
 
                             return holder;
                         }

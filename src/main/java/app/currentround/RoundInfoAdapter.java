@@ -17,7 +17,7 @@ import checks.ObjectUtils;
 import views.TextWrapper;
 
 import adapter.BindingAdapter;
-import adapter.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.AppHolder;
 

@@ -5,7 +5,7 @@ import util.ObjectUtils;
 /**
  * EmptyState has one shared instance; the other subclasses carry per-game data.
  */
-public abstract class GameState {
+public abstract sealed class GameState {
 
     public static final class EmptyState extends GameState {
         public static final EmptyState instance = new EmptyState();

@@ -5,7 +5,7 @@ import lang.ObjectUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import results.RoundResult;
+import rows.PlayerRowItem.RoundResult;
 
 public abstract class RoundItem {
     public static final class Round extends RoundItem {

@@ -45,7 +45,7 @@ public final class ItemDiffCallback extends DiffCallback {
             result = true;
         } else if (oldItem instanceof GameState.GameSettings && newItem instanceof GameState.GameSettings && ((GameState.GameSettings)oldItem).allowSpectators == ((GameState.GameSettings)newItem).allowSpectators && ((GameState.GameSettings)oldItem).startingScore == ((GameState.GameSettings)newItem).startingScore && ((GameState.GameSettings)oldItem).currentScore == ((GameState.GameSettings)newItem).currentScore) {
             // The title comparison does not decide the result; settings items always count as changed.
-            ObjectUtils.areEqual(((GameState.GameSettings)oldItem).title, ((GameState.GameSettings)newItem).title);
+            ObjectUtils.areEqual(((GameState.GameSettings)oldItem).name, ((GameState.GameSettings)newItem).name);
             result = false;
         } else {
             // Items of differing kinds always count as changed.

@@ -25,6 +25,6 @@ public final class SelectPlayerTask implements Task {
         int playerIndex = this.playerIndex;
         viewModel.setPlayerScore(roundIndex, -1);
         viewModel.updateGameWithSort();
-        viewModel.pickingCardCancelEvent.j(new CurrentRoundViewModel.PlayerIdAdapterPosition(roundIndex, playerIndex));
+        viewModel.getPickingCardCancelEvent().setValue(new CurrentRoundViewModel.PlayerIdAdapterPosition(roundIndex, playerIndex));
     }
 }

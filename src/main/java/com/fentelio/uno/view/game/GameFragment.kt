@@ -15,7 +15,6 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import game.navigation.GameCallbacks
 import game.navigation.GameFragmentArgs
-import gamescreen.GameFragmentDirections
 import game.navigation.GamePagerAdapter
 
 @AndroidEntryPoint
@@ -80,14 +79,13 @@ class GameFragment : BaseFragment<FragmentGameBinding>(FragmentGameBinding::infl
         viewModel.checkIsAlwaysOnEnabled()
 
         binding!!.toolBar.apply {
-            cardCostIcon.setOnClickListener {
+            cardCostImageView.setOnClickListener {
                 findNavController().navigate(
                     GameFragmentDirections.actionGameFragmentToStatsDialogFragment(
-                        viewModel.game.value!!.toStatsTrackerModel()
                     )
                 )
             }
-            rulesIcon.setOnClickListener {
+            rulesImageView.setOnClickListener {
                 findNavController().navigate(
                     GameFragmentDirections.actionGameFragmentToRulesDialogFragment()
                 )

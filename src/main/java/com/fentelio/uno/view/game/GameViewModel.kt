@@ -5,9 +5,9 @@ import com.fentelio.uno.domain.models.game.FullGameModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import preferences.SettingsRepository
+import app.preferences.SettingsRepository
 import rxutils.plusAssign
-import usecases.GameUseCase
+import app.gameplay.GameRepository as GameUseCase
 import app.events.BaseViewModel
 import javax.inject.Inject
 
@@ -26,7 +26,7 @@ class GameViewModel @Inject constructor(
     fun getGame() {
         // Each call adds another subscription. On error the stack trace is printed and game keeps
         // its previous value, or none.
-        compositeDisposable += gameUseCase.gameRepository.getGame(gameId)
+        closeables += gameUseCase.getGame(gameId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ game.value = it }, { it.printStackTrace() })
@@ -34,7 +34,7 @@ class GameViewModel @Inject constructor(
 
     fun checkIsAlwaysOnEnabled() {
         // On error alwaysOn never emits, so the wake lock is left as it was.
-        compositeDisposable += settings.getSettings(null)
+        closeables += settings.getSettings(null)
             .map { it.isDisplayAlwaysOn }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -9,8 +9,9 @@ import com.fentelio.uno.databinding.DialogBaseChooseBinding
 import com.fentelio.uno.view.base.BaseDialogFragment
 import com.fentelio.uno.view.creategame.CreateGameClickListener
 import com.fentelio.uno.view.dialog.base_choose.adapter.ChooseAdapter
-import com.fentelio.uno.view.dialog.base_choose.adapter.ChooseIds
+import choose.ChooseIds
 import com.fentelio.uno.view.dialog.base_choose.adapter.ChooseItem
+import com.fentelio.uno.view.base.adapter.update
 
 class BaseChooseDialog(
     private val items: ArrayList<ChooseItem>,

@@ -2,7 +2,7 @@ package com.fentelio.uno.view.game.currentround;
 
 import helpers.CountUtils;
 
-import streams.Source;
+import io.reactivex.Flowable;
 
 import android.view.View;
 
@@ -13,11 +13,13 @@ import consumers.ConsumerAdapter;
 import currentrounddi.ErrorConsumerAdapter;
 import currentrounddi.FunctionAdapter;
 
-import disposables.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
-import flowables.MappedSource;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 
 import io.reactivex.internal.subscribers.LambdaSubscriber;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 
 import java.util.ArrayList;
 
@@ -43,7 +45,7 @@ public final class CurrentRoundClickListener implements android.view.View.OnClic
     public final void onClick(View it) {
         CurrentRoundFragment fragment = this.fragment;
         CurrentRoundViewModel model = fragment.getViewModel();
-        ArrayList<CurrentRoundScoresModel> scores = model.scores;
+        ArrayList<CurrentRoundScoresModel> scores = model.getCurrentRoundScores();
         // Count players whose score for this round has not been entered yet.
         int emptyCount = 0;
         for (CurrentRoundScoresModel score : scores) {
@@ -57,26 +59,26 @@ public final class CurrentRoundClickListener implements android.view.View.OnClic
         // Example: four players, two still at -1 with no cards, gives emptyCount 2 and takes the
         // reminder path. Zero or one empty entry completes the round directly.
         if (emptyCount > 1) {
-            DisposableBag disposables = model.disposables;
-            Source settings = (Source) model.settingsRepository.observeSettings(null);
-            CurrentRoundViewModel$isNoPointsReminderOn$1 isReminderOn = CurrentRoundViewModel$isNoPointsReminderOn$1.INSTANCE;
+            CompositeDisposable disposables = model.closeables;
+            Flowable settings = model.getGameRepository().getSettings(null).toFlowable();
+            NoPointsReminderValueCallback isReminderOn = new NoPointsReminderValueCallback();
             FunctionAdapter mapper = new FunctionAdapter(0, isReminderOn);
             // Settings are read on the background scheduler and the result arrives on the main
             // thread.
-            Source reminderSetting = new MappedSource<>(settings, mapper)
+            Flowable reminderSetting = new FlowableMap<>(settings, mapper)
                     .subscribeOn(WorkerSchedulers.BACKGROUND)
                     .observeOn(MainSchedulers.mainThread());
-            CurrentRoundViewModel$isNoPointsReminderOn$2 onReminderSetting = new CurrentRoundViewModel$isNoPointsReminderOn$2(model);
+            NoPointsReminderCallback onReminderSetting = new NoPointsReminderCallback(model);
             ConsumerAdapter onNext = new ConsumerAdapter(1, onReminderSetting);
-            CurrentRoundViewModel$isNoPointsReminderOn$3 onReminderError = CurrentRoundViewModel$isNoPointsReminderOn$3.INSTANCE;
+            NoPointsReminderErrorCallback onReminderError = new NoPointsReminderErrorCallback();
             ErrorConsumerAdapter onError = new ErrorConsumerAdapter(0, onReminderError);
-            LambdaSubscriber subscriber = new LambdaSubscriber<>(onNext, onError);
+            LambdaSubscriber subscriber = new LambdaSubscriber<>(onNext, onError, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
             reminderSetting.subscribe(subscriber);
             // The subscriber is kept in the model's bag so it is disposed with the model's other
             // subscriptions.
             DisposableExtensions.addTo(disposables, subscriber);
         } else {
-            model.completeRound();
+            model.endRound();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.fentelio.uno.view.game.currentround
 
-import analytics.finishGameEvent
+import analytics2.GameFinishedEvent.instance as finishGameEvent
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -18,22 +18,24 @@ import com.fentelio.uno.view.dialog.attention.CheckBoxDialog
 import com.fentelio.uno.view.dialog.base_choose.BaseChooseDialog
 import com.fentelio.uno.view.game.GameFragmentDirections
 import com.fentelio.uno.view.game.currentround.adapter.GameCurrentRoundAdapter
+import com.fentelio.uno.view.base.adapter.updateItems
+import app.settings.PlayerSort
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.getGameScore
-import extensions.getPlayerTotalScore
-import holders.CurrentRoundPlayerViewHolder
-import items.CurrentRoundItem
+import app.analytics.SharedUtils.maxScoreDeficit as getGameScore
+import app.analytics.SharedUtils.sumPlayerScores as getPlayerTotalScore
+import app.currentround.PlayerScoreViewHolder as CurrentRoundPlayerViewHolder
+import app.game.GameState as CurrentRoundItem
 import javax.inject.Inject
 import org.json.JSONObject
-import sorting.SortType
-import tracking.AnalyticsClient
+import sorting.createPlayerSortItems
+import com.amplitude.api.Amplitude as AnalyticsClient
 
 @AndroidEntryPoint
 class CurrentRoundFragment(private val gameId: Int) : Hilt_CurrentRoundFragment<FragmentGameCurrentRoundBinding>(
     FragmentGameCurrentRoundBinding::inflate
 ) {
     private lateinit var adapter: GameCurrentRoundAdapter
-    private val viewModel by viewModels<CurrentRoundViewModel>()
+    val viewModel by viewModels<CurrentRoundViewModel>()
 
     @Inject
     lateinit var adManager: AdManager
@@ -54,7 +56,7 @@ class CurrentRoundFragment(private val gameId: Int) : Hilt_CurrentRoundFragment<
             val pickedCards = result.getSerializable("pickedCards") as ArrayList<CurrentRoundScoresModel>
             viewModel.currentRoundScores.clear()
             viewModel.currentRoundScores.addAll(pickedCards)
-            viewModel.updateGameWithRoundResult()
+            viewModel.updateGameWithSort()
         }
     }
 
@@ -62,18 +64,17 @@ class CurrentRoundFragment(private val gameId: Int) : Hilt_CurrentRoundFragment<
         super.onViewCreated(view, savedInstanceState)
 
         binding.endRoundButton.setOnClickListener {
-            findNavController().navigate(R.id.action_gameFragment_to_endRoundFragment,
-                bundleOf("gameId" to gameId, "roundNumber" to viewModel.roundNumber))
+            CurrentRoundClickListener(this).onClick(it)
         }
         adapter = GameCurrentRoundAdapter(
-            editTextCallback = viewModel::saveInputScore,
-            imeCallback = ::requestFocusForNextItem,
-            pickCardCallback = ::garviFen,
-            beginEditCallback = viewModel::checkForKeyboardWarning,
-            sortCallback = ::showSortDialog
+            viewModel::setPlayerScore,
+            ::requestFocusForNextItem,
+            ::garviFen,
+            viewModel::checkForKeyboardWarning,
+            ::showSortDialog
         )
         binding.recyclerView.adapter = adapter
-        viewModel.showPickingCardWarning.observe(viewLifecycleOwner) {
+        viewModel.noPointsReminderEvent.observe(viewLifecycleOwner) {
             // Both attention dialogs share one tag, so only one shows at a time; a warning that
             // arrives while one is open is dropped.
             if (childFragmentManager.findFragmentByTag(ATTENTION_DIALOG_TAG) == null) {
@@ -84,12 +85,12 @@ class CurrentRoundFragment(private val gameId: Int) : Hilt_CurrentRoundFragment<
                     .show(childFragmentManager, ATTENTION_DIALOG_TAG)
             }
         }
-        viewModel.showGameWithResult.observe(viewLifecycleOwner) { result ->
+        viewModel.gameWithSort.observe(viewLifecycleOwner) { result ->
             adapter.updateItems {
                 createCurrentRoundItems(result.gameModel, result.currentRoundResults, result.sort)
             }
         }
-        viewModel.showEnteringKeyboardWarning.observe(viewLifecycleOwner) { warning ->
+        viewModel.pickingCardWarningEvent.observe(viewLifecycleOwner) { warning ->
             if (childFragmentManager.findFragmentByTag(ATTENTION_DIALOG_TAG) == null) {
                 val resources = resources
                 CheckBoxDialog(resources.getString(R.string.attention),
@@ -98,7 +99,7 @@ class CurrentRoundFragment(private val gameId: Int) : Hilt_CurrentRoundFragment<
                 }.show(childFragmentManager, ATTENTION_DIALOG_TAG)
             }
         }
-        viewModel.requestFocusForPositionLiveData.observe(viewLifecycleOwner) { playerPosition ->
+        viewModel.pickingCardCancelEvent.observe(viewLifecycleOwner) { playerPosition ->
             val holder = binding.recyclerView.findViewHolderForAdapterPosition(playerPosition.position)
             // The holder is null when the row is not laid out, in which case nothing is focused.
             if (holder is CurrentRoundPlayerViewHolder && playerPosition.position < adapter.itemCount) {
@@ -113,10 +114,10 @@ class CurrentRoundFragment(private val gameId: Int) : Hilt_CurrentRoundFragment<
                 }, 300L)
             }
         }
-        viewModel.showInterstitialAdLiveData.observe(viewLifecycleOwner) {
-            adManager.show(requireActivity())
+        viewModel.showAdvEvent.observe(viewLifecycleOwner) {
+            AdManager.showSkippableAd(adManager, requireActivity())
         }
-        viewModel.goToResultFragment.observe(viewLifecycleOwner) {
+        viewModel.showPointsWarningEvent.observe(viewLifecycleOwner) {
             val event = finishGameEvent
             // Events without params are logged with null instead of an empty JSON object.
             if (event.params.isEmpty()) {
@@ -125,31 +126,31 @@ class CurrentRoundFragment(private val gameId: Int) : Hilt_CurrentRoundFragment<
                 AnalyticsClient.getInstance().logEvent(event.name, JSONObject(event.params))
             }
             findNavController().navigate(R.id.action_gameFragment_to_resultFragment,
-                bundleOf("gameId" to gameId, "tryToRate" to true))
+                bundleOf("gameId" to gameId, "shouldRateUs" to true))
         }
     }
 
     private fun createCurrentRoundItems(
         gameModel: FullGameModel,
         currentRoundResults: List<CurrentRoundScoresModel>,
-        sort: CurrentRoundViewModel.PlayerSort
+        sort: PlayerSort
     ): List<CurrentRoundItem> {
         val items = ArrayList<CurrentRoundItem>()
-        val gameName = gameModel.game.name
+        val gameName = gameModel.gameData.gameName
         // Completed rounds plus one. With 3 rounds stored, the header shows round 4.
         val roundNumber = gameModel.rounds.size + 1
         val gameScore = getGameScore(gameModel)
         // The leader has the highest total when most points win, otherwise the lowest
-        val leaderName = if (gameModel.game.isHighestScoreWins) {
+        val leaderName = if (gameModel.gameData.pointsToWinner) {
             // If there are no players the leader name is empty. On a tie, the first player in list
             // order is chosen.
             gameModel.players.maxByOrNull { getPlayerTotalScore(it.playerId, gameModel) }?.name ?: ""
         } else {
             gameModel.players.minByOrNull { getPlayerTotalScore(it.playerId, gameModel) }?.name ?: ""
         }
-        items.add(CurrentRoundItem.Header(roundNumber, gameScore, gameName, leaderName, gameModel.game.pointsLimit))
-        items.add(CurrentRoundItem.SortRow)
-        val players = ArrayList<CurrentRoundItem.Player>()
+        items.add(CurrentRoundItem.GameInfo(roundNumber, gameScore, gameName, leaderName, gameModel.gameData.goal))
+        items.add(CurrentRoundItem.EmptyState.instance)
+        val players = ArrayList<CurrentRoundItem.GameSettings>()
         val playersCount = gameModel.players.size
         for (index in 0 until playersCount) {
             val player = gameModel.players[index]
@@ -160,18 +161,18 @@ class CurrentRoundFragment(private val gameId: Int) : Hilt_CurrentRoundFragment<
             // isLast follows the order in gameModel.players, before any sorting is applied.
             val isLast = index == gameModel.players.size - 1
             players.add(
-                CurrentRoundItem.Player(
+                CurrentRoundItem.GameSettings(
                     player.playerId, player.name, player.colorId, totalScore, isPickingCard, scores, isLast
                 )
             )
         }
-        val highestScoreWins = gameModel.game.isHighestScoreWins
+        val highestScoreWins = gameModel.gameData.pointsToWinner
         // Ordinal 0 keeps game order, 1 puts the best total first, and 2 puts it last. For
         // example, with highest-wins and totals 10, 30 and 20, ordinal 1 gives 30, 20, 10.
         val sortedPlayers = when (sort.ordinal) {
             0 -> players
-            1 -> if (highestScoreWins) players.sortedByDescending { it.totalScore } else players.sortedBy { it.totalScore }
-            2 -> if (highestScoreWins) players.sortedBy { it.totalScore } else players.sortedByDescending { it.totalScore }
+            1 -> if (highestScoreWins) players.sortedByDescending { it.currentScore } else players.sortedBy { it.currentScore }
+            2 -> if (highestScoreWins) players.sortedBy { it.currentScore } else players.sortedByDescending { it.currentScore }
             else -> throw NoWhenBranchMatchedException()
         }
         items.addAll(sortedPlayers)
@@ -204,7 +205,7 @@ class CurrentRoundFragment(private val gameId: Int) : Hilt_CurrentRoundFragment<
     private fun showSortDialog() {
         // The tag check stops repeated taps from stacking several sort dialogs.
         if (childFragmentManager.findFragmentByTag(CHOOSE_DIALOG_TAG) == null) {
-            val arrayAdapter = SortType.getSpinnerAdapter(
+            val arrayAdapter = createPlayerSortItems(
                 resources = resources,
                 selected = viewModel.sort
             )

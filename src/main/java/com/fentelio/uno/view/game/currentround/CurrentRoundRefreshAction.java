@@ -1,13 +1,13 @@
 package com.fentelio.uno.view.game.currentround;
 
-import streams.SingleValueSource;
+import io.reactivex.Single;
 
 import scheduling.MainSchedulers;
-import scheduling.TaskScheduler;
+import io.reactivex.Scheduler;
 
 import actions.Task;
 
-import disposables.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import errorhandlers.ErrorCallbackAdapter;
 
@@ -37,22 +37,22 @@ public final class CurrentRoundRefreshAction implements Task {
     @Override
     public final void run() {
         CurrentRoundViewModel viewModel = this.viewModel;
-        viewModel.scores.clear();
-        ArrayList list = viewModel.loadScores();
+        viewModel.getCurrentRoundScores().clear();
+        ArrayList list = viewModel.buildCurrentRoundScores();
         // The list's contents are replaced rather than the list object, so anything holding
         // viewModel.scores sees the new entries.
-        viewModel.scores.clear();
-        viewModel.scores.addAll(list);
-        viewModel.onScoresUpdated();
-        DisposableBag disposables = viewModel.disposables;
+        viewModel.getCurrentRoundScores().clear();
+        viewModel.getCurrentRoundScores().addAll(list);
+        viewModel.updateGameWithSort();
+        CompositeDisposable disposables = viewModel.closeables;
         // The ad check runs on the background scheduler and its result is handled on the main
         // thread.
-        SingleSubscribeOn subscribed = viewModel.advRepository.checkAdv(viewModel.advKey).subscribeOn(WorkerSchedulers.BACKGROUND);
-        TaskScheduler mainThread = MainSchedulers.mainThread();
-        SingleValueSource advCheck = new SingleObserveOn<>(subscribed, mainThread);
-        CurrentRoundViewModel$checkForAdv$1 onAdvResult = new CurrentRoundViewModel$checkForAdv$1(viewModel);
+        Single subscribed = viewModel.getShouldShowAdvUseCase().transform(viewModel.getGameId()).subscribeOn(WorkerSchedulers.BACKGROUND);
+        Scheduler mainThread = MainSchedulers.mainThread();
+        Single advCheck = new SingleObserveOn<>(subscribed, mainThread);
+        CheckForAdvCallback onAdvResult = new CheckForAdvCallback(viewModel);
         CallbackAdapter onSuccess = new CallbackAdapter(2, onAdvResult);
-        CurrentRoundViewModel$checkForAdv$2 onAdvError = CurrentRoundViewModel$checkForAdv$2.INSTANCE;
+        CheckForAdvErrorCallback onAdvError = new CheckForAdvErrorCallback();
         ErrorCallbackAdapter onError = new ErrorCallbackAdapter(2, onAdvError);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
         advCheck.subscribe(observer);

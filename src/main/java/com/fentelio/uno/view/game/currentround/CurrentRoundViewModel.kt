@@ -4,18 +4,26 @@ import analytics2.RoundFinishedEvent
 import androidx.lifecycle.MutableLiveData
 import com.fentelio.uno.domain.interactor.ShouldShowAdvUseCase
 import com.fentelio.uno.domain.interactor.game.UseCaseEndRound
-import com.fentelio.uno.domain.interactor.game.UseCaseEndRound.EndRoundParams
+import com.fentelio.uno.domain.interactor.game.UseCaseEndRound.Params as EndRoundParams
 import com.fentelio.uno.domain.models.CurrentRoundScoresModel
 import com.fentelio.uno.domain.models.game.FullGameModel
-import data.AppRepository
+import app.gameplay.GameRepository as AppRepository
 import extensions.plusAssign
+import extensions.j
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import app.settings.PlayerSort
+import app.ui.callbacks.RefreshRoundTask
+import app.ui.callbacks.SelectPlayerTask
+import choose.ChooseIds
 import org.json.JSONObject
 import app.events.BaseViewModel
 import app.events.SingleLiveEvent
-import repository.SettingsEditor
-import repository.SettingsRepository
-import tracking.Analytics
+import app.preferences.SettingsDataStore as SettingsEditor
+import app.preferences.SettingsRepository
+import com.amplitude.api.Amplitude as Analytics
 
 class CurrentRoundViewModel(
     val settingsRepository: AppRepository,
@@ -26,18 +34,12 @@ class CurrentRoundViewModel(
 ) : BaseViewModel() {
 
 
-    data class GameWithCurrentRoundWithSort(val fullGameModel: FullGameModel, val currentRoundResults: ArrayList<CurrentRoundScoresModel>, val sort: PlayerSort)
+    data class GameWithCurrentRoundWithSort(val gameModel: FullGameModel, val currentRoundResults: ArrayList<CurrentRoundScoresModel>, val sort: PlayerSort)
 
-    enum class PlayerSort {
-        ORDER_OF_ADDITION,
-        WINNER,
-        LOOSER
-    }
-
-    data class PlayerIdAdapterPosition(val playerId: Int, val adapterPosition: Int)
+    data class PlayerIdAdapterPosition(val playerId: Int, val position: Int)
 
 
-    var roundNumber = 0
+    var gameId = 0
 
     val currentRoundScores = ArrayList<CurrentRoundScoresModel>()
 
@@ -83,14 +85,65 @@ class CurrentRoundViewModel(
         }
         // Requires a game in gameLiveData, or the !! throws before anything is sent. Zero scores
         // are applied first because this same list is passed.
-        closeables += gameUseCase.execute(EndRoundParams(roundNumber, currentRoundScores, gameLiveData.value!!.gameData.endRoundFlag))
-                .subscribeOn(rd.a_2.c)
+        closeables += gameUseCase.execute(EndRoundParams(gameId, currentRoundScores, gameLiveData.value!!.gameData.pointsToWinner))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    buildCurrentRoundScores()
+                    CurrentRoundRefreshAction(this).run()
                 }, {
                     it.printStackTrace()
                 })
+    }
+
+    /**
+     * Loads the game and keeps following it: each stored round (and the end of the game) comes
+     * back through GetGameSuccessCallback. The default sort is read on every load.
+     */
+    fun getGame() {
+        closeables += settingsRepository.getGame(gameId)
+            .concatMapSingle { GetGameMapperCallback(this).invoke(it) as Single<FullGameModel> }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(GetGameSuccessCallback(this), GetGameErrorCallback())
+    }
+
+    /**
+     * A touch on the score field of a row whose points come from picked cards: warns first when
+     * the keyboard warning is on, else drops the picked cards at once.
+     */
+    fun checkForKeyboardWarning(playerId: Int, position: Int) {
+        closeables += gameRepository.getSettings(null)
+            .map(PickingCardWarningValueCallback())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(PickingCardWarningCallback(this, playerId, position), PickingCardWarningErrorCallback())
+    }
+
+    /**
+     * The answer to the keyboard warning: "don't show again" turns the warning off, then the
+     * picked cards are dropped.
+     */
+    fun saveEnteringFromKeyboardWarning(checked: Boolean, playerId: Int, position: Int) {
+        closeables += Completable.fromAction { SaveKeyboardWarningCallback(checked).invoke(playerRepository.storage) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(SelectPlayerTask(this, playerId, position), SaveKeyboardWarningErrorCallback())
+    }
+
+    /**
+     * The answer to the no-points reminder: "don't show again" turns the reminder off, then the
+     * round ends.
+     */
+    fun saveNoPointsReminder(checked: Boolean) {
+        closeables += Completable.fromAction { SaveNoPointsReminderCallback(checked).invoke(playerRepository.storage) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(RefreshRoundTask(this), SaveNoPointsReminderErrorCallback())
+    }
+
+    fun onSortChanged(sortId: ChooseIds) {
+        sort = PlayerSort.valueOf(sortId.id)
+        updateGameWithSort()
     }
 
     fun updateGameWithSort() {
@@ -107,7 +160,7 @@ class CurrentRoundViewModel(
      */
     fun setPlayerScore(playerId: Int, score: Int) {
         currentRoundScores.find { it.playerId == playerId }?.pickedCards?.clear()
-        currentRoundScores.find { it.playerId == playerId }?.pickingCard = false
+        currentRoundScores.find { it.playerId == playerId }?.isPickingCard = false
         currentRoundScores.find { it.playerId == playerId }?.score = score
 
     }

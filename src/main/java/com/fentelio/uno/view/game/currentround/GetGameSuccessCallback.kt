@@ -2,10 +2,11 @@ package com.fentelio.uno.view.game.currentround
 
 import com.fentelio.uno.domain.models.game.FullGameModel
 import extensions.trigger
+import extensions.j
 
 internal class GetGameSuccessCallback(private val viewModel: CurrentRoundViewModel) : Function1<FullGameModel, Unit> {
     override fun invoke(p1: FullGameModel) {
-        if (p1.gameData.showPointsWarning) {
+        if (p1.gameData.isFinished) {
             viewModel.showPointsWarningEvent.trigger()
         }
         viewModel.gameLiveData.j(p1)

@@ -1,5 +1,7 @@
 package com.fentelio.uno.view.game.currentround
 
+import extensions.j
+
 internal class PickingCardWarningCallback(private val viewModel: CurrentRoundViewModel, private val playerId: Int, private val adapterPosition: Int) : Function1<Boolean, Unit> {
     override fun invoke(p1: Boolean) {
         // Warning off: reset to the -1 start score, drop picked cards, refresh, then report the

@@ -1,6 +1,6 @@
 package com.fentelio.uno.view.game.currentround
 
-import settings.SettingsStorage
+import app.settings.SettingsStorage
 
 internal class SaveNoPointsReminderCallback(private val current: Boolean) : Function1<SettingsStorage, Unit> {
     override fun invoke(p1: SettingsStorage) {

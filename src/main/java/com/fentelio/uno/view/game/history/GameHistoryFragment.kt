@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import com.fentelio.uno.databinding.FragmentGameHistoryBinding
 import app.rounds.RoundItem
 import app.rounds.RoundsAdapter
+import com.fentelio.uno.view.base.adapter.mapAndUpdate
 import rows.PlayerRowItem
 
 class GameHistoryFragment(private val gameId: Int) : Hilt_GameHistoryFragment<FragmentGameHistoryBinding>(
@@ -37,7 +38,6 @@ class GameHistoryFragment(private val gameId: Int) : Hilt_GameHistoryFragment<Fr
 
                         PlayerRowItem.RoundResult(
                             playerName = player.name,
-                            scoresToDraw = result.gameData.drawScores(),
                             roundScore = result.rounds[index].scores.firstOrNull { player.playerId == it.playerId }?.scores ?: -1,
                             // running total of this player over all rounds up to and including this one
                             totalScore = result.rounds.take(roundNumber)
@@ -48,8 +48,8 @@ class GameHistoryFragment(private val gameId: Int) : Hilt_GameHistoryFragment<Fr
                     }
 
                     RoundItem.Round(
-                        roundNumber = roundNumber,
-                        players = players
+                        roundNumber,
+                        ArrayList(players)
                     )
                 }
             }

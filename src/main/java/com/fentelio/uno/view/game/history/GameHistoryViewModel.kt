@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.fentelio.uno.domain.models.game.FullGameModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import repository.GameRepository
+import app.gameplay.GameRepository
 import rxutils.plusAssign
 import app.events.BaseViewModel
 
@@ -17,7 +17,7 @@ class GameHistoryViewModel(
     fun getGame(gameId: Int) {
         // Results are delivered on the main thread because LiveData.setValue requires it. Errors
         // are only printed, leaving gameLiveData unchanged.
-        disposables += gameRepository.api.getGame(gameId)
+        closeables += gameRepository.getGame(gameId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->

@@ -39,7 +39,7 @@ class GameCurrentRoundAdapter(
      */
     override fun getViewType(position: Int) = when (getItem(position)) {
         is GameState.GameInfo -> 0
-        GameState.EmptyState -> 1
+        is GameState.EmptyState -> 1
         is GameState.GameSettings -> 2
     }
 }

@@ -1,0 +1,19 @@
+package app.view;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Inflates a row layout with the inflater of parent's context, under the name the decompiled row
+ * delegates use.
+ */
+public final class LayoutInflation {
+
+    private LayoutInflation() {
+    }
+
+    public static View inflate(ViewGroup parent, int layoutId, ViewGroup root, boolean attachToRoot) {
+        return LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attachToRoot);
+    }
+}

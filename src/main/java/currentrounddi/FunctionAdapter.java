@@ -1,0 +1,24 @@
+package currentrounddi;
+
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * R8's adapter of a Kotlin callback to an Rx mapping function. The kind only told R8's call sites
+ * apart.
+ */
+public final class FunctionAdapter implements Function {
+    public final int kind;
+    public final Function1 function;
+
+    public FunctionAdapter(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        return function.invoke(value);
+    }
+}

@@ -1,0 +1,11 @@
+package rxutils
+
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+
+/**
+ * RxKotlin's `bag += subscription` under the name the decompiled view models import.
+ */
+operator fun CompositeDisposable.plusAssign(disposable: Disposable) {
+    add(disposable)
+}
