@@ -13,7 +13,6 @@ import com.fentelio.uno.view.base.BaseFragment
 import com.fentelio.uno.view.main.WakeLockInterface
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import game.navigation.GameCallbacks
 import game.navigation.GameFragmentArgs
 import game.navigation.GamePagerAdapter
 
@@ -40,7 +39,7 @@ class GameFragment : BaseFragment<FragmentGameBinding>(FragmentGameBinding::infl
         TabLayoutMediator(
             binding!!.pagerTabLayout,
             binding!!.viewPager,
-            GameCallbacks(this)
+            { tab, position -> tab.text = getString(if (position == 0) R.string.gameTabCurrentRound else R.string.gameTabHistory) }
         ).attach()
 
         // Add horizontal spacing around each tab view

@@ -25,7 +25,7 @@ class BaseChooseDialog(
      */
     private val adapter by lazy { ChooseAdapter(this::onItemClick) }
 
-    companion object
+    companion object {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

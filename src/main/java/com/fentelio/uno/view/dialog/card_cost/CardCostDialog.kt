@@ -15,7 +15,7 @@ import com.fentelio.uno.view.base.BaseDialogFragment
  */
 class CardCostDialog : BaseDialogFragment<DialogCardsCostBinding>(CardCostDialogBindingInflater) {
 
-    companion object
+    companion object {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

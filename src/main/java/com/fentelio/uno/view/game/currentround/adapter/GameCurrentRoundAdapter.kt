@@ -32,7 +32,7 @@ class GameCurrentRoundAdapter(
         addDelegate(RoundInfoAdapter())
     }
 
-    override fun createDelegates(): DiffCallback<GameState> = diffCallback
+    override fun createDelegates(): DiffCallback<GameState> = diffCallback as DiffCallback<GameState>
 
     /**
      * The when has no else branch, so every GameState subtype needs a case here.
