@@ -1,8 +1,8 @@
 package app.gamedb;
 
-import app.analytics.Comparisons;
+import androidx.room.util.StringUtil;
 
-import app.database.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 
@@ -33,7 +33,7 @@ public final class GameCrossRefDaoImpl implements GameCrossRefDao {
             final PlayerRefInsertAdapter _adapter = __insertionAdapterOfGamePlayerCrossRef;
             // One compiled statement is rebound and re-executed for every element, then released
             // in finally even if an insert throws.
-            final SqlStatement _stmt = _adapter.acquire();
+            final SupportSQLiteStatement _stmt = _adapter.acquire();
             try {
                 for (Object _item : refs) {
                     // A non-GamePlayerCrossRef element throws here, and the earlier rows in this
@@ -60,10 +60,10 @@ public final class GameCrossRefDaoImpl implements GameCrossRefDao {
         final int _inputSize = gameIds.size();
         // The placeholder count must equal gameIds.size(), because the loop below binds positions
         // 1 to size.
-        Comparisons.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SqlStatement _stmt = __db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         // SQLite parameters are 1-based, so ids [4, null, 9] bind to positions 1, 2 and 3.
         int _argIndex = 1;
         for (Integer _item : gameIds) {
@@ -95,10 +95,10 @@ public final class GameCrossRefDaoImpl implements GameCrossRefDao {
         final int _inputSize = gameIds.size();
         // The placeholder count must equal gameIds.size(), because the loop below binds positions
         // 1 to size.
-        Comparisons.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SqlStatement _stmt = __db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         for (Integer _item : gameIds) {
             if (_item == null) {

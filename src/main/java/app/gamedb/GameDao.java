@@ -1,5 +1,6 @@
 package app.gamedb;
 
+import com.fentelio.uno.domain.models.game.FullGameModel;
 import com.fentelio.uno.domain.models.game.GameData;
 
 import io.reactivex.internal.operators.flowable.FlowableFlatMapMaybe;
@@ -12,12 +13,12 @@ public interface GameDao {
 
     void updateGameState(int gameId, int gameState, int winnerOrLooser);
 
+    ArrayList<FullGameModel> getAllGames();
+
     /**
      * Raw ArrayList: the element type is not checked at compile time, so callers must cast each
      * element.
      */
-    ArrayList getAllGames();
-
     ArrayList getActiveGames();
 
     ArrayList getFinishedGames();

@@ -19,11 +19,11 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.invalidation.c0_2;
-import app.invalidation.l_2;
-import app.invalidation.x_2;
+import k1.l_2;
+import k1.x_2;
 import m1.b_2;
 import m1.c_2;
-import app.database.f_2;
+import o1.f_2;
 import q.e_2;
 
 /**
@@ -105,20 +105,20 @@ public final class GameDaoImpl implements GameDao {
   public long insertGame(final GameData gameData) {
     // j() sits in finally so it runs even when the insert throws, while m() is reached only when
     // the insert returns.
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
       long _result = this.insertionAdapter.f(gameData);
-      this.database.m();
+      this.database.setTransactionSuccessful();
       return _result;
     } finally {
-      this.database.j();
+      this.database.endTransaction();
     }
   }
 
   @Override
   public void deleteGamesByIds(final List<Integer> gameIds) {
-    this.database.b();
+    this.database.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("DELETE FROM GameData WHERE gameId in(");
     // The number of placeholders appended after "in(" must equal gameIds.size(), because the loop
@@ -128,7 +128,7 @@ public final class GameDaoImpl implements GameDao {
     a7.x_2.a(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
     final String _query = _stringBuilder.toString();
-    final f_2 _stmt = this.database.d(_query);
+    final f_2 _stmt = new f_2(this.database.compileStatement(_query));
     int _argIndex = 1;
     for (Integer _item : gameIds) {
       // A null id is bound as NULL, which never equals any gameId, so it deletes nothing.
@@ -139,18 +139,18 @@ public final class GameDaoImpl implements GameDao {
       }
       _argIndex++;
     }
-    this.database.c();
+    this.database.beginTransaction();
     try {
       _stmt.A();
-      this.database.m();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.j();
+      this.database.endTransaction();
     }
   }
 
   @Override
   public void updateGameState(final int gameId, final int winnerId, final int looserId) {
-    this.database.b();
+    this.database.assertNotSuspendingTransaction();
     // The bind order must match the placeholders of GameFinishStatement: winner first, looser
     // second, gameId last.
     final f_2 _stmt = this.finishStatement.a();
@@ -160,12 +160,12 @@ public final class GameDaoImpl implements GameDao {
     _stmt.j(_argIndex, looserId);
     _argIndex = 3;
     _stmt.j(_argIndex, gameId);
-    this.database.c();
+    this.database.beginTransaction();
     try {
       _stmt.A();
-      this.database.m();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.j();
+      this.database.endTransaction();
       // The statement taken from finishStatement.a() is handed back through c() on every exit,
       // after j().
       this.finishStatement.c(_stmt);
@@ -175,7 +175,7 @@ public final class GameDaoImpl implements GameDao {
   @Override
   public int countGames() {
     final x_2 _statement = x_2.d(0, "SELECT COUNT(*) FROM GameData");
-    this.database.b();
+    this.database.assertNotSuspendingTransaction();
     final Cursor _cursor = c_2.b(this.database, _statement, false);
     try {
       final int _result;
@@ -217,7 +217,7 @@ public final class GameDaoImpl implements GameDao {
   @Override
   public int countActiveGames() {
     final x_2 _statement = x_2.d(0, "SELECT COUNT(*) FROM GameData WHERE isFinished = 1");
-    this.database.b();
+    this.database.assertNotSuspendingTransaction();
     final Cursor _cursor = c_2.b(this.database, _statement, false);
     try {
       final int _result;
@@ -241,8 +241,8 @@ public final class GameDaoImpl implements GameDao {
   public ArrayList<FullGameModel> getActiveGames() {
     final String _sql = "SELECT * FROM GameData WHERE isFinished = 1";
     final x_2 _statement = x_2.d(0, _sql);
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
       // The cursor and statement are closed and released in the inner finally before the outer
       // finally runs.
@@ -355,14 +355,14 @@ public final class GameDaoImpl implements GameDao {
         }
         // m() is reached only after the last row is built. j() in the outer finally runs on every
         // exit, including an exception from either fill call.
-        this.database.m();
+        this.database.setTransactionSuccessful();
         return _result;
       } finally {
         _cursor.close();
         _statement.release();
       }
     } finally {
-      this.database.j();
+      this.database.endTransaction();
     }
   }
 
@@ -374,8 +374,8 @@ public final class GameDaoImpl implements GameDao {
   public ArrayList<FullGameModel> getAllGames() {
     final String _sql = "SELECT * FROM GameData";
     final x_2 _statement = x_2.d(0, _sql);
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
       final Cursor _cursor = c_2.b(this.database, _statement, true);
       try {
@@ -474,14 +474,14 @@ public final class GameDaoImpl implements GameDao {
           final FullGameModel _item = new FullGameModel(_tmpGame,_tmpPlayersCollection_1,_tmpRoundsCollection_1);
           _result.add(_item);
         }
-        this.database.m();
+        this.database.setTransactionSuccessful();
         return _result;
       } finally {
         _cursor.close();
         _statement.release();
       }
     } finally {
-      this.database.j();
+      this.database.endTransaction();
     }
   }
 
@@ -493,8 +493,8 @@ public final class GameDaoImpl implements GameDao {
   public ArrayList<FullGameModel> getFinishedGames() {
     final String _sql = "SELECT * FROM GameData WHERE  isFinished = 1";
     final x_2 _statement = x_2.d(0, _sql);
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
       final Cursor _cursor = c_2.b(this.database, _statement, true);
       try {
@@ -593,14 +593,14 @@ public final class GameDaoImpl implements GameDao {
           final FullGameModel _item = new FullGameModel(_tmpGame,_tmpPlayersCollection_1,_tmpRoundsCollection_1);
           _result.add(_item);
         }
-        this.database.m();
+        this.database.setTransactionSuccessful();
         return _result;
       } finally {
         _cursor.close();
         _statement.release();
       }
     } finally {
-      this.database.j();
+      this.database.endTransaction();
     }
   }
 
@@ -638,7 +638,7 @@ public final class GameDaoImpl implements GameDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = androidx.activity.f_2.d("SELECT `PlayerModel`.`playerId` AS `playerId`,`PlayerModel`.`name` AS `name`,`PlayerModel`.`colorId` AS `colorId`,_junction.`gameId` FROM `GamePlayerCrossRef` AS _junction INNER JOIN `PlayerModel` ON (_junction.`playerId` = `PlayerModel`.`playerId`) WHERE _junction.`gameId` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `PlayerModel`.`playerId` AS `playerId`,`PlayerModel`.`name` AS `name`,`PlayerModel`.`colorId` AS `colorId`,_junction.`gameId` FROM `GamePlayerCrossRef` AS _junction INNER JOIN `PlayerModel` ON (_junction.`playerId` = `PlayerModel`.`playerId`) WHERE _junction.`gameId` IN (");
     final int _inputSize = _map.j();
     a7.x_2.a(_inputSize, _stringBuilder);
     _stringBuilder.append(")");
@@ -714,7 +714,7 @@ public final class GameDaoImpl implements GameDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = androidx.activity.f_2.d("SELECT `RoundModel`.`roundId` AS `roundId`,`RoundModel`.`pointsToWinner` AS `pointsToWinner`,`RoundModel`.`scores` AS `scores`,`RoundModel`.`winnerId` AS `winnerId`,_junction.`gameId` FROM `GameRoundCrossRef` AS _junction INNER JOIN `RoundModel` ON (_junction.`roundId` = `RoundModel`.`roundId`) WHERE _junction.`gameId` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `RoundModel`.`roundId` AS `roundId`,`RoundModel`.`pointsToWinner` AS `pointsToWinner`,`RoundModel`.`scores` AS `scores`,`RoundModel`.`winnerId` AS `winnerId`,_junction.`gameId` FROM `GameRoundCrossRef` AS _junction INNER JOIN `RoundModel` ON (_junction.`roundId` = `RoundModel`.`roundId`) WHERE _junction.`gameId` IN (");
     final int _inputSize = _map.j();
     a7.x_2.a(_inputSize, _stringBuilder);
     _stringBuilder.append(")");

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.invalidation.x_2;
+import k1.x_2;
 
 /**
  * Loads every game in the statement's result with its players and rounds. It reads the cursor
@@ -31,7 +31,7 @@ public final class GetAllGamesCallable implements Callable {
    public final Object call() {
       // m() is reached only when both passes finish. j() sits in finally, so it runs on every
       // path, including a failing query.
-      this.dao.database.c();
+      this.dao.database.beginTransaction();
 
       ArrayList games;
       try {
@@ -114,12 +114,12 @@ public final class GetAllGamesCallable implements Callable {
                games.add(new FullGameModel(data, players, rounds));
             }
 
-            this.dao.database.m();
+            this.dao.database.setTransactionSuccessful();
          } finally {
             cursor.close();
          }
       } finally {
-         this.dao.database.j();
+         this.dao.database.endTransaction();
       }
 
       return games;

@@ -7,7 +7,7 @@ import com.fentelio.uno.domain.models.PlayerModel;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.invalidation.x_2;
+import k1.x_2;
 
 /**
  * Reads every player row on each call. Unlike the game loaders, it makes no c(), m() or j() calls.

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.invalidation.x_2;
+import k1.x_2;
 
 /**
  * Loads one game with its players and rounds. Only the first row of the result becomes a model;
@@ -31,7 +31,7 @@ public final class GetGameCallable implements Callable {
    public final Object call() {
       // m() is reached only after the model is built. j() sits in finally, so it runs even when
       // the query or a fill call fails.
-      this.dao.database.c();
+      this.dao.database.beginTransaction();
 
       FullGameModel game;
       try {
@@ -106,12 +106,12 @@ public final class GetGameCallable implements Callable {
                game = null;
             }
 
-            this.dao.database.m();
+            this.dao.database.setTransactionSuccessful();
          } finally {
             cursor.close();
          }
       } finally {
-         this.dao.database.j();
+         this.dao.database.endTransaction();
       }
 
       return game;

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.invalidation.x_2;
+import k1.x_2;
 
 /**
  * Returns the colorId of every player, one entry per row, with duplicates kept.

@@ -28,16 +28,16 @@ public final class PlayerDaoImpl implements PlayerDao {
 
    @Override
    public final long insertPlayer(PlayerModel player) {
-      this.database.b();
-      this.database.c();
+      this.database.assertNotSuspendingTransaction();
+      this.database.beginTransaction();
 
       long rowId;
       try {
          // Returns the value the insertion adapter reports for this row.
          rowId = this.insertionAdapter.f(player);
-         this.database.m();
+         this.database.setTransactionSuccessful();
       } finally {
-         this.database.j();
+         this.database.endTransaction();
       }
 
       return rowId;
@@ -45,7 +45,7 @@ public final class PlayerDaoImpl implements PlayerDao {
 
    @Override
    public final void deletePlayers(List<Integer> playerIds) {
-      this.database.b();
+      this.database.assertNotSuspendingTransaction();
       // Three ids give "in (?,?,?)". An empty list gives "in ()", which SQLite accepts and matches
       // no row.
       StringBuilder builder = new StringBuilder();
@@ -54,7 +54,7 @@ public final class PlayerDaoImpl implements PlayerDao {
       a7.x_2.a(playerIds.size(), builder);
       builder.append(")");
       String sql = builder.toString();
-      o1.f_2 statement = this.database.d(sql);
+      o1.f_2 statement = new o1.f_2(this.database.compileStatement(sql));
       // Bind positions start at 1 and follow list order, so the nth id fills the nth placeholder.
       int index = 1;
 
@@ -71,13 +71,13 @@ public final class PlayerDaoImpl implements PlayerDao {
 
       // The statement is compiled and bound before c(). A failure there skips the c()/j() pair
       // entirely.
-      this.database.c();
+      this.database.beginTransaction();
 
       try {
          statement.A();
-         this.database.m();
+         this.database.setTransactionSuccessful();
       } finally {
-         this.database.j();
+         this.database.endTransaction();
       }
 
    }
@@ -86,7 +86,7 @@ public final class PlayerDaoImpl implements PlayerDao {
    public final int countPlayers() {
       // The 0 matches the number of ? placeholders in the SQL.
       k1.x_2 query = k1.x_2.d(0, "SELECT COUNT(*) FROM PlayerModel");
-      this.database.b();
+      this.database.assertNotSuspendingTransaction();
       Cursor cursor = m1.c_2.b(this.database, query, false);
 
       try {
@@ -110,7 +110,7 @@ public final class PlayerDaoImpl implements PlayerDao {
       // The 1 matches the single placeholder. The int id is widened to long for binding.
       k1.x_2 query = k1.x_2.d(1, "SELECT * FROM PlayerModel WHERE playerId =?");
       query.j(1, (long)playerId);
-      this.database.b();
+      this.database.assertNotSuspendingTransaction();
       Cursor cursor = m1.c_2.b(this.database, query, false);
 
       PlayerModel player;
@@ -140,7 +140,7 @@ public final class PlayerDaoImpl implements PlayerDao {
       // Same query as findPlayerById, but the id is bound as given, with no narrowing to int.
       k1.x_2 query = k1.x_2.d(1, "SELECT * FROM PlayerModel WHERE playerId =?");
       query.j(1, playerId);
-      this.database.b();
+      this.database.assertNotSuspendingTransaction();
       Cursor cursor = m1.c_2.b(this.database, query, false);
 
       PlayerModel player;

@@ -1,8 +1,8 @@
 package app.gamedb;
 
-import app.database.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.invalidation.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.RoomDatabase;
 
@@ -21,7 +21,7 @@ public final class PlayerRefInsertAdapter extends EntityInsertionAdapter<GamePla
     }
 
     @Override
-    public void bind(SqlStatement stmt, GamePlayerCrossRef value) {
+    public void bind(SupportSQLiteStatement stmt, GamePlayerCrossRef value) {
         // Bind positions follow the column order in createQuery.
         stmt.bindLong(1, value.getGameId());
         stmt.bindLong(2, value.getPlayerId());

@@ -55,15 +55,15 @@ public final class RoundDaoImpl implements RoundDao {
 
    @Override
    public final long insertRound(RoundModel round) {
-      this.database.b();
-      this.database.c();
+      this.database.assertNotSuspendingTransaction();
+      this.database.beginTransaction();
 
       long rowId;
       try {
          rowId = this.insertionAdapter.f(round);
-         this.database.m();
+         this.database.setTransactionSuccessful();
       } finally {
-         this.database.j();
+         this.database.endTransaction();
       }
 
       return rowId;
@@ -71,7 +71,7 @@ public final class RoundDaoImpl implements RoundDao {
 
    @Override
    public final void deleteRounds(ArrayList roundIds) {
-      this.database.b();
+      this.database.assertNotSuspendingTransaction();
       StringBuilder builder = new StringBuilder();
       // Two ids give "in(?,?)". An empty list gives "in()", which matches no row.
       builder.append("DELETE FROM RoundModel WHERE roundId in(");
@@ -79,7 +79,7 @@ public final class RoundDaoImpl implements RoundDao {
       a7.x_2.a(roundIds.size(), builder);
       builder.append(")");
       String sql = builder.toString();
-      o1.f_2 statement = this.database.d(sql);
+      o1.f_2 statement = new o1.f_2(this.database.compileStatement(sql));
       int index = 1;
 
       // Each element is cast to Integer. Any other type throws here, before c(), and nothing is
@@ -95,13 +95,13 @@ public final class RoundDaoImpl implements RoundDao {
       }
 
       // The statement is compiled and bound before c(), so a failure above skips the c()/j() pair.
-      this.database.c();
+      this.database.beginTransaction();
 
       try {
          statement.A();
-         this.database.m();
+         this.database.setTransactionSuccessful();
       } finally {
-         this.database.j();
+         this.database.endTransaction();
       }
 
    }
@@ -109,7 +109,7 @@ public final class RoundDaoImpl implements RoundDao {
    @Override
    public final int countRounds() {
       k1.x_2 query = k1.x_2.d(0, "SELECT COUNT(*) FROM RoundModel");
-      this.database.b();
+      this.database.assertNotSuspendingTransaction();
       Cursor cursor = m1.c_2.b(this.database, query, false);
 
       try {
@@ -124,7 +124,7 @@ public final class RoundDaoImpl implements RoundDao {
    @Override
    public final ArrayList getAllRounds() {
       k1.x_2 query = k1.x_2.d(0, "SELECT * FROM RoundModel");
-      this.database.b();
+      this.database.assertNotSuspendingTransaction();
       Cursor cursor = m1.c_2.b(this.database, query, false);
 
       ArrayList rounds;

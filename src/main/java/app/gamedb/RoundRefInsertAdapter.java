@@ -1,8 +1,8 @@
 package app.gamedb;
 
-import app.database.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.invalidation.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.RoomDatabase;
 
@@ -20,7 +20,7 @@ public final class RoundRefInsertAdapter extends EntityInsertionAdapter<GameRoun
     }
 
     @Override
-    public void bind(SqlStatement stmt, GameRoundCrossRef value) {
+    public void bind(SupportSQLiteStatement stmt, GameRoundCrossRef value) {
         // Bind positions follow the column order in createQuery.
         stmt.bindLong(1, value.getGameId());
         stmt.bindLong(2, value.getRoundId());

@@ -1,14 +1,15 @@
 package app.invalidation;
 
-import async.PendingResult;
-import observers.InvalidationObserver;
+import androidx.room.InvalidationTracker;
+
+import io.reactivex.FlowableEmitter;
 
 import java.util.Set;
 
-public final class CancelAwareCallback extends InvalidationObserver {
-  public final PendingResult deferred;
+public final class CancelAwareCallback extends InvalidationTracker.Observer {
+  public final FlowableEmitter<Object> deferred;
 
-  public CancelAwareCallback(String[] tableNames, PendingResult deferred) {
+  public CancelAwareCallback(String[] tableNames, FlowableEmitter<Object> deferred) {
     super(tableNames);
     this.deferred = deferred;
   }
@@ -17,7 +18,7 @@ public final class CancelAwareCallback extends InvalidationObserver {
   public final void onInvalidated(Set<String> tables) {
     // A cancelled pending result is not resumed, so late invalidations are dropped.
     if (!deferred.isCancelled()) {
-      deferred.resume(InvalidationSignal.INSTANCE);
+      deferred.onNext(InvalidationSignal.INSTANCE);
     }
   }
 }

@@ -1,21 +1,21 @@
 package app.invalidation;
 
-import app.functions.Transformer;
-import app.reactive.ValueSource;
-import app.sources.CachedSource;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
+import io.reactivex.functions.Function;
 
-public final class ConstantFactory implements Transformer {
+public final class ConstantFactory implements Function<Object, MaybeSource<Object>> {
 
-	public ConstantFactory(CachedSource value){
+	public ConstantFactory(Maybe<Object> value){
 		this.value = value;
 		}
-	public final ValueSource value;
+	public final MaybeSource<Object> value;
 
 	/**
 	 * Ignores the argument and always returns the source given to the constructor.
 	 */
 	@Override
-	public Object apply(Object arg) {
+	public MaybeSource<Object> apply(Object arg) {
 
 		return value;
 		

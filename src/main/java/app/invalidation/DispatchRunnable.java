@@ -1,19 +1,20 @@
 package app.invalidation;
 
-import functions.Task;
-import observers.InvalidationObserver;
+import androidx.room.InvalidationTracker;
 
-public final class DispatchRunnable implements Task {
+import io.reactivex.functions.Action;
+
+public final class DispatchRunnable implements Action {
   public final TableObserver owner;
 
-  public final InvalidationObserver task;
+  public final InvalidationTracker.Observer task;
 
   /**
    * Detaches the callback from the owner database's invalidation tracker when run.
    */
   @Override
   public final void run() {
-    owner.database.invalidationTracker.removeObserver(task);
+    owner.database.getInvalidationTracker().removeObserver(task);
   }
 
   public DispatchRunnable(TableObserver owner, CancelAwareCallback dispatch) {

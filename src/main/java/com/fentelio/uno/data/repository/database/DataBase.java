@@ -3,7 +3,7 @@ package com.fentelio.uno.data.repository.database;
 import androidx.room.RoomDatabase;
 
 import app.gamedb.GameCrossRefDao;
-import gamedb.GameDao;
+import app.gamedb.GameDao;
 import app.gamedb.PlayerDao;
 import app.gamedb.RoundDao;
 
@@ -13,11 +13,11 @@ import app.gamedb.RoundDao;
  */
 public abstract class DataBase extends RoomDatabase {
 
-  public abstract GameDao getGameDao();
+  public abstract GameDao gameDao();
 
-  public abstract PlayerDao getPlayerDao();
+  public abstract PlayerDao playerDao();
 
-  public abstract RoundDao getRoundDao();
+  public abstract RoundDao roundDao();
 
-  public abstract GameCrossRefDao getCrossRefDao();
+  public abstract GameCrossRefDao gameCrossRefDao();
 }

@@ -7,7 +7,7 @@ import androidx.room.RoomOpenHelper;
 
 import app.gamedb.GameCrossRefDao;
 import app.gamedb.GameCrossRefDaoImpl;
-import gamedb.GameDao;
+import app.gamedb.GameDao;
 import app.gamedb.GameDaoImpl;
 import app.gamedb.PlayerDao;
 import app.gamedb.PlayerDaoImpl;
@@ -22,7 +22,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.invalidation.p_2;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import m1.d;
 
@@ -40,36 +44,36 @@ public final class DataBase_Impl extends DataBase {
   public volatile GameCrossRefDaoImpl _gameCrossRefDao;
 
   @Override
-  public final o1.c_2 createOpenHelper(final DatabaseConfiguration config) {
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     // The first hash passed to RoomOpenHelper is the same literal that createAllTables writes to
     // room_master_table. Room compares them on open, so changing only one of the two breaks
     // opening the database.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public final void createAllTables(final p1.a_2 db) {
+      public final void createAllTables(final SupportSQLiteDatabase db) {
         // playersIds and roundsIds are stored as single TEXT columns, next to the separate
         // cross-reference tables.
-        db.z("CREATE TABLE IF NOT EXISTS `GameData` (`gameId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `gameName` TEXT NOT NULL, `gameDate` TEXT NOT NULL, `pointsToWinner` INTEGER NOT NULL, `winnerPlayerId` INTEGER NOT NULL, `looserPlayerId` INTEGER NOT NULL, `winnerPlayerScore` INTEGER NOT NULL, `goal` INTEGER NOT NULL, `isFinished` INTEGER NOT NULL, `playersIds` TEXT NOT NULL, `roundsIds` TEXT NOT NULL)");
-        db.z("CREATE TABLE IF NOT EXISTS `PlayerModel` (`playerId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `colorId` INTEGER NOT NULL)");
-        db.z("CREATE TABLE IF NOT EXISTS `RoundModel` (`roundId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pointsToWinner` INTEGER NOT NULL, `scores` TEXT NOT NULL, `winnerId` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `GameData` (`gameId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `gameName` TEXT NOT NULL, `gameDate` TEXT NOT NULL, `pointsToWinner` INTEGER NOT NULL, `winnerPlayerId` INTEGER NOT NULL, `looserPlayerId` INTEGER NOT NULL, `winnerPlayerScore` INTEGER NOT NULL, `goal` INTEGER NOT NULL, `isFinished` INTEGER NOT NULL, `playersIds` TEXT NOT NULL, `roundsIds` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `PlayerModel` (`playerId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `colorId` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `RoundModel` (`roundId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pointsToWinner` INTEGER NOT NULL, `scores` TEXT NOT NULL, `winnerId` INTEGER NOT NULL)");
         // The composite primary key rejects a duplicate game/player pair. GameRoundCrossRef does
         // the same for game/round pairs.
-        db.z("CREATE TABLE IF NOT EXISTS `GamePlayerCrossRef` (`gameId` INTEGER NOT NULL, `playerId` INTEGER NOT NULL, PRIMARY KEY(`gameId`, `playerId`))");
-        db.z("CREATE TABLE IF NOT EXISTS `GameRoundCrossRef` (`gameId` INTEGER NOT NULL, `roundId` INTEGER NOT NULL, PRIMARY KEY(`gameId`, `roundId`))");
-        db.z("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `GamePlayerCrossRef` (`gameId` INTEGER NOT NULL, `playerId` INTEGER NOT NULL, PRIMARY KEY(`gameId`, `playerId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `GameRoundCrossRef` (`gameId` INTEGER NOT NULL, `roundId` INTEGER NOT NULL, PRIMARY KEY(`gameId`, `roundId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // A fixed row id together with INSERT OR REPLACE keeps exactly one identity row, even when
         // creation runs again.
-        db.z("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c585017c1dcf13205f97aa5e5a3634cb')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c585017c1dcf13205f97aa5e5a3634cb')");
       }
 
       @Override
-      public final void dropAllTables(final p1.a_2 db) {
+      public final void dropAllTables(final SupportSQLiteDatabase db) {
         // Drops the five entity tables but keeps room_master_table.
-        db.z("DROP TABLE IF EXISTS `GameData`");
-        db.z("DROP TABLE IF EXISTS `PlayerModel`");
-        db.z("DROP TABLE IF EXISTS `RoundModel`");
-        db.z("DROP TABLE IF EXISTS `GamePlayerCrossRef`");
-        db.z("DROP TABLE IF EXISTS `GameRoundCrossRef`");
+        db.execSQL("DROP TABLE IF EXISTS `GameData`");
+        db.execSQL("DROP TABLE IF EXISTS `PlayerModel`");
+        db.execSQL("DROP TABLE IF EXISTS `RoundModel`");
+        db.execSQL("DROP TABLE IF EXISTS `GamePlayerCrossRef`");
+        db.execSQL("DROP TABLE IF EXISTS `GameRoundCrossRef`");
         // Each registered callback is only touched through getClass, which throws on a null entry.
         if (DataBase_Impl.this.mCallbacks != null) {
           final int _size = DataBase_Impl.this.mCallbacks.size();
@@ -80,7 +84,7 @@ public final class DataBase_Impl extends DataBase {
       }
 
       @Override
-      public final void c() {
+      public final void onCreate(final SupportSQLiteDatabase db) {
         if (DataBase_Impl.this.mCallbacks != null) {
           final int _size = DataBase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
@@ -90,7 +94,7 @@ public final class DataBase_Impl extends DataBase {
       }
 
       @Override
-      public final void onOpen(final p1.a_2 db) {
+      public final void onOpen(final SupportSQLiteDatabase db) {
         // The database must be stored and the invalidation tracker set up before user callbacks
         // run, so those callbacks see a ready database.
         DataBase_Impl.this.mDatabase = db;
@@ -104,16 +108,16 @@ public final class DataBase_Impl extends DataBase {
       }
 
       @Override
-      public final void e() {
+      public final void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public final void onPreMigrate(final p1.a_2 db) {
+      public final void onPreMigrate(final SupportSQLiteDatabase db) {
         m1.c_2.a(db);
       }
 
       @Override
-      public final RoomOpenHelper.ValidationResult onValidateSchema(final p1.a_2 db) {
+      public final RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
         // Builds the expected layout for each table and compares it with the table actually on
         // disk. In each column entry, the leading number is the primary-key position: 0 outside
         // the key, and 1 and 2 for the two-column keys below.
@@ -203,19 +207,40 @@ public final class DataBase_Impl extends DataBase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final o1.c_2.b_2 _sqliteConfig = new o1.c_2.b_2(_context, _name, _openCallback, false);
-    final o1.c_2 _helper = config.sqliteOpenHelperFactory.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public final p_2 createInvalidationTracker() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     Map<String, Set<String>> _viewTables;
     _viewTables = new HashMap<String, Set<String>>(0);
     // Only these five tables are observed for invalidation, so a new table must also be listed
     // here before its changes reach observers.
-    return new p_2(this, _shadowTablesMap, _viewTables, "GameData","PlayerModel","RoundModel","GamePlayerCrossRef","GameRoundCrossRef");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "GameData","PlayerModel","RoundModel","GamePlayerCrossRef","GameRoundCrossRef");
+  }
+
+  @Override
+  public final void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `GameData`");
+      _db.execSQL("DELETE FROM `PlayerModel`");
+      _db.execSQL("DELETE FROM `RoundModel`");
+      _db.execSQL("DELETE FROM `GamePlayerCrossRef`");
+      _db.execSQL("DELETE FROM `GameRoundCrossRef`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override
@@ -230,20 +255,20 @@ public final class DataBase_Impl extends DataBase {
   }
 
   @Override
-  public final Set<Class<? extends l1.a_2>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<? extends l1.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends l1.a_2>>();
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final List g() {
+  public final List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // No automatic migrations exist, so no auto-migration specs are required either.
-    final List<l1.b_2> _autoMigrations = Arrays.asList(new l1.b_2[0]);
+    final List<Migration> _autoMigrations = Arrays.asList(new Migration[0]);
     return _autoMigrations;
   }
 
   @Override
-  public final GameCrossRefDao getCrossRefDao() {
+  public final GameCrossRefDao gameCrossRefDao() {
     // Double-checked lazy creation. The volatile field lets the unlocked read see a fully built
     // DAO, and the second check inside the lock stops two threads from each creating one.
     if (_gameCrossRefDao != null) {
@@ -259,7 +284,7 @@ public final class DataBase_Impl extends DataBase {
   }
 
   @Override
-  public final GameDao getGameDao() {
+  public final GameDao gameDao() {
     // Same double-checked lazy creation as getCrossRefDao.
     if (_gameDao != null) {
       return _gameDao;
@@ -274,7 +299,7 @@ public final class DataBase_Impl extends DataBase {
   }
 
   @Override
-  public final PlayerDao getPlayerDao() {
+  public final PlayerDao playerDao() {
     // Same double-checked lazy creation as getCrossRefDao.
     if (_playerDao != null) {
       return _playerDao;
@@ -289,7 +314,7 @@ public final class DataBase_Impl extends DataBase {
   }
 
   @Override
-  public final RoundDao getRoundDao() {
+  public final RoundDao roundDao() {
     // Same double-checked lazy creation as getCrossRefDao.
     if (_roundDao != null) {
       return _roundDao;
