@@ -13,11 +13,11 @@ import app.gamedb.RoundDao;
  */
 public abstract class DataBase extends RoomDatabase {
 
-  public abstract GameDao gameDao();
+  public abstract GameDao getGameDao();
 
-  public abstract PlayerDao playerDao();
+  public abstract PlayerDao getPlayerDao();
 
-  public abstract RoundDao roundDao();
+  public abstract RoundDao getRoundDao();
 
-  public abstract GameCrossRefDao gameCrossRefDao();
+  public abstract GameCrossRefDao getCrossRefDao();
 }

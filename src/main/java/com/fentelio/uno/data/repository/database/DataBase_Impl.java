@@ -268,7 +268,7 @@ public final class DataBase_Impl extends DataBase {
   }
 
   @Override
-  public final GameCrossRefDao gameCrossRefDao() {
+  public final GameCrossRefDao getCrossRefDao() {
     // Double-checked lazy creation. The volatile field lets the unlocked read see a fully built
     // DAO, and the second check inside the lock stops two threads from each creating one.
     if (_gameCrossRefDao != null) {
@@ -284,7 +284,7 @@ public final class DataBase_Impl extends DataBase {
   }
 
   @Override
-  public final GameDao gameDao() {
+  public final GameDao getGameDao() {
     // Same double-checked lazy creation as getCrossRefDao.
     if (_gameDao != null) {
       return _gameDao;
@@ -299,7 +299,7 @@ public final class DataBase_Impl extends DataBase {
   }
 
   @Override
-  public final PlayerDao playerDao() {
+  public final PlayerDao getPlayerDao() {
     // Same double-checked lazy creation as getCrossRefDao.
     if (_playerDao != null) {
       return _playerDao;
@@ -314,7 +314,7 @@ public final class DataBase_Impl extends DataBase {
   }
 
   @Override
-  public final RoundDao roundDao() {
+  public final RoundDao getRoundDao() {
     // Same double-checked lazy creation as getCrossRefDao.
     if (_roundDao != null) {
       return _roundDao;
