@@ -1,9 +1,8 @@
 package gamestore;
 
-import base.Unit;
-import checks.ObjectUtils;
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import com.fentelio.uno.data.repository.BgRepository;
 import com.fentelio.uno.domain.models.RoundModel;
 import com.fentelio.uno.domain.models.game.FullGameModel;
@@ -30,8 +29,8 @@ public final class DeleteGamesCallable implements Callable {
     public final Object call() {
         BgRepository repository = this.repository;
         List ids = this.ids;
-        ObjectUtils.checkNotNull(repository, "this$0");
-        ObjectUtils.checkNotNull(ids, "$ids");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(ids, "$ids");
         Iterable allGames = repository.gameDao.getAllGames();
         ArrayList matchingGames = new ArrayList();
         for (Object game : allGames) {
@@ -46,14 +45,14 @@ public final class DeleteGamesCallable implements Callable {
         while (gameIterator.hasNext()) {
             Iterable rounds = ((FullGameModel) gameIterator.next()).getRounds();
             // Initial capacity only; a game may hold any number of rounds.
-            ArrayList gameRoundIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(rounds, 10));
+            ArrayList gameRoundIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(rounds, 10));
             Iterator roundIterator = rounds.iterator();
             while (roundIterator.hasNext()) {
                 gameRoundIds.add(Integer.valueOf(((RoundModel) roundIterator.next()).getRoundId()));
             }
-            ListUtils.addAll(gameRoundIds, roundIds);
+            roundIds.addAll(gameRoundIds);
         }
-        repository.gameDao.deleteGames(ids);
+        repository.gameDao.deleteGamesByIds(ids);
         repository.roundDao.deleteRounds(roundIds);
         // Cross references are removed by game id, not by round id.
         repository.crossRefDao.deleteRoundRefs(ids);

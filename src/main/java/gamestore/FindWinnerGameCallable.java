@@ -1,10 +1,10 @@
 package gamestore;
 
-import checks.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.fentelio.uno.data.repository.BgRepository;
 import com.fentelio.uno.domain.models.PlayerModel;
 import com.fentelio.uno.domain.models.game.FullGameModel;
-import errors.CollectionErrors;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -27,7 +27,7 @@ public final class FindWinnerGameCallable implements Callable {
     public final Object call() {
         BgRepository repository = this.repository;
         int roundId = this.roundId;
-        ObjectUtils.checkNotNull(repository, "this$0");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
         List allGames = repository.gameDao.getAllGames();
         for (FullGameModel fullGameModel : (List<FullGameModel>) allGames) {
             if (fullGameModel.getGameData().getGameId() == roundId) {
@@ -49,7 +49,7 @@ public final class FindWinnerGameCallable implements Callable {
                         // The count can only turn negative after passing Integer.MAX_VALUE, which
                         // is reported as overflow.
                         if (game.getGameData().getWinnerPlayerId() == playerModel.getPlayerId() && ++winCount < 0) {
-                            CollectionErrors.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

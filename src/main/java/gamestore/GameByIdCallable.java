@@ -1,12 +1,12 @@
 package gamestore;
 
-import checks.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.fentelio.uno.data.repository.BgRepository;
 
 import java.util.concurrent.Callable;
 
 /**
- * Returns the result of playerDao.findByGameId for gameId as is; the lookup goes through the
+ * Returns the result of playerDao.findPlayerById for gameId as is; the lookup goes through the
  * player store, not the game store.
  */
 public final class GameByIdCallable implements Callable {
@@ -22,7 +22,7 @@ public final class GameByIdCallable implements Callable {
     public final Object call() {
         BgRepository repository = this.repository;
         int gameId = this.gameId;
-        ObjectUtils.checkNotNull(repository, "this$0");
-        return repository.playerDao.findByGameId(gameId);
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        return repository.playerDao.findPlayerById(gameId);
     }
 }

@@ -9,43 +9,41 @@ import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 import java.util.List;
 
-import lookups.LookupTask;
-import reactive.DataRequest;
-import results.GameTask;
-import results.PlayerTask;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 import app.settings.SettingsStorage;
-import tasks.WriteTask;
 
 /**
  * Game store operations. Most return a task or request object rather than a finished result;
- * updatePlayerRound returns nothing and getSettings returns the settings model directly.
+ * updatePlayerRound returns nothing and getWinCounts returns the settings model directly.
  */
 public interface GameDao {
-    WriteTask deleteGames(List gameIds);
+    Completable deleteGames(List gameIds);
 
-    DataRequest<FullGameModel> getGameById(int gameId);
+    Flowable<FullGameModel> getGameById(int gameId);
 
-    GameTask getGameRounds();
+    Flowable<List<PlayerModel>> getPlayersFlowable();
 
-    void updatePlayerRound(int playerId, int currentRound, int gameId);
+    void updatePlayerRound(int gameId, int winnerPlayerId, int looserPlayerId);
 
-    DataRequest<List<FullGameModel>> getAllGames();
+    Flowable<List<FullGameModel>> getAllGames();
 
-    FlowableOnErrorReturn getGamesFlow();
+    FlowableOnErrorReturn<Integer> getFreeColorId();
 
-    SettingsStorage.SettingsModel getSettings();
+    SettingsStorage.SettingsModel getWinCounts();
 
     SingleFlatMapCompletable deletePlayers(List playerIds, boolean checkPlayersInGame);
 
-    PlayerTask addPlayer(PlayerModel playerModel);
+    Flowable<PlayerModel> insertPlayer(PlayerModel playerModel);
 
-    PlayerTask renamePlayer(int playerId, String name);
+    Flowable<PlayerModel> updatePlayerName(int colorId, String name);
 
-    LookupTask getPlayerById(int playerId);
+    Single<PlayerModel> getPlayerById(int playerId);
 
-    LookupTask getRoundById(int roundId);
+    Single<FullGameModel> getRoundById(int gameId);
 
-    WriteTask addRound(int gameId, RoundModel roundModel);
+    Completable insertRound(int gameId, RoundModel roundModel);
 
-    GameTask createGame(String gameName, String gameDate, boolean isGoalBased, int goalPoints, List playerIds);
+    Flowable<Long> createGame(String gameName, String gameDate, boolean isGoalBased, int goalPoints, List playerIds);
 }

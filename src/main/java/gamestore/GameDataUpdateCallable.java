@@ -1,13 +1,13 @@
 package gamestore;
 
-import checks.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.fentelio.uno.data.repository.BgRepository;
 import com.fentelio.uno.domain.models.game.GameData;
 
 import java.util.concurrent.Callable;
 
 /**
- * Hands gameData to updateGameData and returns that call's result unchanged. No check that the
+ * Hands gameData to insertGame and returns that call's result unchanged. No check that the
  * game exists happens here.
  */
 public final class GameDataUpdateCallable implements Callable {
@@ -23,8 +23,8 @@ public final class GameDataUpdateCallable implements Callable {
     public final Object call() {
         BgRepository repository = this.repository;
         GameData gameData = this.gameData;
-        ObjectUtils.checkNotNull(repository, "this$0");
-        ObjectUtils.checkNotNull(gameData, "$newGameData");
-        return repository.gameDao.updateGameData(gameData);
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(gameData, "$newGameData");
+        return repository.gameDao.insertGame(gameData);
     }
 }

@@ -1,6 +1,6 @@
 package gamestore;
 
-import checks.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.fentelio.uno.data.repository.BgRepository;
 import com.fentelio.uno.data.throwables.PlayersInTheGameThrowable;
 import com.fentelio.uno.domain.models.PlayerModel;
@@ -31,8 +31,8 @@ public final class PlayerGameIdsCallable implements Callable {
             BgRepository repository = this.repository;
             List ids = this.ids;
             boolean removeOnlyIfIdle = this.removeOnlyIfIdle;
-            ObjectUtils.checkNotNull(repository, "this$0");
-            ObjectUtils.checkNotNull(ids, "$ids");
+            Intrinsics.checkNotNullParameter(repository, "this$0");
+            Intrinsics.checkNotNullParameter(ids, "$ids");
             List allGames = repository.gameDao.getAllGames();
             // Whether any stored game contains one of the given players.
             boolean playersInGame = false;

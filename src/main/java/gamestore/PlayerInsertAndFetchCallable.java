@@ -1,6 +1,6 @@
 package gamestore;
 
-import checks.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.fentelio.uno.data.repository.BgRepository;
 import com.fentelio.uno.domain.models.PlayerModel;
 
@@ -19,10 +19,10 @@ public final class PlayerInsertAndFetchCallable implements Callable {
     public final Object call() {
         BgRepository repository = this.repository;
         PlayerModel playerModel = this.playerModel;
-        ObjectUtils.checkNotNull(repository, "this$0");
-        ObjectUtils.checkNotNull(playerModel, "$this_with");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(playerModel, "$this_with");
         // Returns the row read back through the value insertPlayer returns, so the caller gets
         // what storage holds, not the playerModel passed in.
-        return repository.playerDao.getByRowId(repository.playerDao.insertPlayer(playerModel));
+        return repository.playerDao.getPlayerById(repository.playerDao.insertPlayer(playerModel));
     }
 }

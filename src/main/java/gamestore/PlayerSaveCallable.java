@@ -1,6 +1,6 @@
 package gamestore;
 
-import checks.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.fentelio.uno.data.repository.BgRepository;
 import com.fentelio.uno.domain.models.PlayerModel;
 
@@ -19,8 +19,8 @@ public final class PlayerSaveCallable implements Callable {
     public final Object call() {
         BgRepository repository = this.repository;
         PlayerModel playerModel = this.playerModel;
-        ObjectUtils.checkNotNull(repository, "this$0");
-        ObjectUtils.checkNotNull(playerModel, "$playerModel");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(playerModel, "$playerModel");
         // Whatever insertPlayer returns is discarded; the caller gets back the same playerModel
         // object that was passed in.
         repository.playerDao.insertPlayer(playerModel);

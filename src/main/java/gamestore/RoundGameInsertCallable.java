@@ -1,7 +1,7 @@
 package gamestore;
 
-import base.Unit;
-import checks.ObjectUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.fentelio.uno.data.repository.BgRepository;
 import com.fentelio.uno.domain.models.RoundModel;
 import com.fentelio.uno.domain.models.game.GameRoundCrossRef;
@@ -27,11 +27,11 @@ public final class RoundGameInsertCallable implements Callable {
         BgRepository repository = this.repository;
         RoundModel roundModel = this.roundModel;
         int gameId = this.gameId;
-        ObjectUtils.checkNotNull(repository, "this$0");
-        ObjectUtils.checkNotNull(roundModel, "$roundModel");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(roundModel, "$roundModel");
         // The round must be inserted first, because the link is built from the id insertRound
         // returns, cast to int. gameId is not checked against stored games here.
-        repository.crossRefDao.insertGameRoundRef(new GameRoundCrossRef(gameId, (int) repository.roundDao.insertRound(roundModel)));
+        repository.crossRefDao.insertRoundRef(new GameRoundCrossRef(gameId, (int) repository.roundDao.insertRound(roundModel)));
         return Unit.INSTANCE;
     }
 }

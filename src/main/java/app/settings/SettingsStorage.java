@@ -3,13 +3,9 @@ package app.settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.activity.f_2;
-import androidx.activity.q_2;
-
 import com.fentelio.uno.view.dialog.base_choose.adapter.ThemeIds;
-import com.fentelio.uno.view.game.currentround.CurrentRoundViewModel;
 
-import util.ObjectUtils;
+import java.util.Objects;
 
 /**
  * Reads the user settings from the "settings_storage" preferences file into one SettingsModel.
@@ -37,7 +33,7 @@ public final class SettingsStorage {
         boolean isSwitchToKeyboardWarningOn = this.preferences.getBoolean("is_entering_from_keyboard_warning_on", true);
         boolean isCheckForPlayerInGameOn = this.preferences.getBoolean("is_check_for_player_in_game_on", true);
         String language = this.preferences.getString("language", "");
-        CurrentRoundViewModel.PlayerSort defaultSort = null;
+        PlayerSort defaultSort = null;
         // Guards against a null language so the model never holds null here.
         if (language == null) {
             language = "";
@@ -45,14 +41,14 @@ public final class SettingsStorage {
 
         // The stored sort is matched by enum constant name; an unknown, missing or renamed name
         // falls back to ORDER_OF_ADDITION.
-        for (CurrentRoundViewModel.PlayerSort it : CurrentRoundViewModel.PlayerSort.values()) {
-            if (ObjectUtils.areEqual(it.name(), this.preferences.getString("default_sort", null))) {
+        for (PlayerSort it : PlayerSort.values()) {
+            if (Objects.equals(it.name(), this.preferences.getString("default_sort", null))) {
                 defaultSort = it;
                 break;
             }
         }
         if (defaultSort == null) {
-            defaultSort = CurrentRoundViewModel.PlayerSort.ORDER_OF_ADDITION;
+            defaultSort = PlayerSort.ORDER_OF_ADDITION;
         }
 
         ThemeIds _appTheme = null;
@@ -60,7 +56,7 @@ public final class SettingsStorage {
         // Same lookup for the theme; unmatched names fall back to FollowSystem, so appTheme is
         // never null.
         for (ThemeIds it : ThemeIds.values()) {
-            if (ObjectUtils.areEqual(it.name(), this.preferences.getString("app_theme", null))) {
+            if (Objects.equals(it.name(), this.preferences.getString("app_theme", null))) {
                 _appTheme = it;
                 break;
             }
@@ -85,7 +81,7 @@ public final class SettingsStorage {
         public final boolean isSwitchToKeyboardWarningOn;
         public final boolean isCheckForPlayerInGameOn;
         public final String language;
-        public final CurrentRoundViewModel.PlayerSort defaultSort;
+        public final PlayerSort defaultSort;
         public final ThemeIds appTheme;
 
         @Override
@@ -98,7 +94,7 @@ public final class SettingsStorage {
             result = result * 31 + (this.isSwitchToKeyboardWarningOn ? 1 : 0);
             result = result * 31 + (this.isCheckForPlayerInGameOn ? 1 : 0);
             // Mixes the language hash into the running result.
-            result = q_2.a(this.language, result * 31, 31);
+            result = (result * 31 + this.language.hashCode()) * 31;
             // defaultSort and appTheme must be non-null or hashCode throws; loadSettings always
             // sets both. Enum hash codes are identity based and can change between runs, so this
             // hash must not be persisted.
@@ -108,7 +104,7 @@ public final class SettingsStorage {
 
         @Override
         public final String toString() {
-            StringBuilder builder = f_2.d("SettingsModel(isDisplayAlwaysOn=").append(this.isDisplayAlwaysOn)
+            StringBuilder builder = new StringBuilder("SettingsModel(isDisplayAlwaysOn=").append(this.isDisplayAlwaysOn)
                     .append(", isDarkModeOn=").append(this.isDarkModeOn)
                     .append(", isShowAdvOn=").append(this.isShowAdvOn)
                     .append(", isNoPointsEnteredWarningOn=")
@@ -124,7 +120,7 @@ public final class SettingsStorage {
             return builder.toString();
         }
 
-        public SettingsModel(boolean isDisplayAlwaysOn, boolean isDarkModeOn, boolean isShowAdvOn, boolean isNoPointsEnteredWarningOn, boolean isSwitchToPickingCardsWarningOn, boolean isSwitchToKeyboardWarningOn, boolean isCheckForPlayerInGameOn, String language, CurrentRoundViewModel.PlayerSort defaultSort, ThemeIds appTheme) {
+        public SettingsModel(boolean isDisplayAlwaysOn, boolean isDarkModeOn, boolean isShowAdvOn, boolean isNoPointsEnteredWarningOn, boolean isSwitchToPickingCardsWarningOn, boolean isSwitchToKeyboardWarningOn, boolean isCheckForPlayerInGameOn, String language, PlayerSort defaultSort, ThemeIds appTheme) {
             this.isDisplayAlwaysOn = isDisplayAlwaysOn;
             this.isDarkModeOn = isDarkModeOn;
             this.isShowAdvOn = isShowAdvOn;
@@ -159,7 +155,7 @@ public final class SettingsStorage {
                     return false;
                 } else if (this.isCheckForPlayerInGameOn != model.isCheckForPlayerInGameOn) {
                     return false;
-                } else if (!ObjectUtils.areEqual(this.language, model.language)) {
+                } else if (!Objects.equals(this.language, model.language)) {
                     return false;
                 } else if (this.defaultSort != model.defaultSort) {
                     return false;

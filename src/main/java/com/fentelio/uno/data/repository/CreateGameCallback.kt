@@ -8,7 +8,7 @@ internal class CreateGameCallback(
 ) : (Long) -> Long {
     override fun invoke(gameId: Long): Long {
         // The game id is narrowed to Int; values above Int.MAX_VALUE wrap.
-        repository.gamePlayerDao.insertPlayers(playerIds.map { GamePlayerCrossRef(gameId.toInt(), it) })
+        repository.crossRefDao.insertPlayerRefs(ArrayList(playerIds.map { GamePlayerCrossRef(gameId.toInt(), it) }))
         // Returns the same id so later steps can keep using it.
         return gameId
     }
