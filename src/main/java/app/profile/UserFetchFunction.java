@@ -1,13 +1,13 @@
 package app.profile;
 
 import gamestore.GameDao;
-import lang.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserFetchFunction extends AbstractDecoder {
     public final GameDao repository;
 
     public UserFetchFunction(GameDao repository) {
-        ObjectUtils.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -19,6 +19,6 @@ public final class UserFetchFunction extends AbstractDecoder {
         // Any value but a FetchInput throws ClassCastException here. A null passes the cast, and
         // its contents are never read.
         FetchInput input = (FetchInput) value;
-        return this.repository.getGamesFlow();
+        return this.repository.getFreeColorId();
     }
 }

@@ -5,7 +5,7 @@ import com.fentelio.uno.domain.models.UserModel;
 import java.util.concurrent.Callable;
 
 import app.settings.SettingsStorage;
-import lang.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserModelCallable implements Callable {
 
@@ -21,9 +21,9 @@ public final class UserModelCallable implements Callable {
    @Override
    public final Object call() {
       UserModelLoader owner = this.loader;
-      ObjectUtils.checkNotNullParameter(owner, "this$0");
+      Intrinsics.checkNotNullParameter(owner, "this$0");
 
-      SettingsStorage.HasMessage winCounts = owner.userRepository.getWinCounts();
+      SettingsStorage.SettingsModel winCounts = owner.userRepository.getWinCounts();
 
       // A null userRepository on the loader fails only here, when the win counts are read.
       return new UserModel(owner.statisticRepository.countGameRounds(), owner.statisticRepository.countGames(), owner.statisticRepository.countRounds(), owner.statisticRepository.countPlayers(), winCounts.isShowAdvOn);

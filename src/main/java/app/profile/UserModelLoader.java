@@ -2,8 +2,8 @@ package app.profile;
 
 import com.fentelio.uno.data.repository.BgRepository;
 import app.game.data.GameStats;
-import lang.ObjectUtils;
-import single.CallableSingle;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserModelLoader extends AbstractDecoder {
     public final BgRepository userRepository;
@@ -12,7 +12,7 @@ public final class UserModelLoader extends AbstractDecoder {
     public UserModelLoader(BgRepository userRepository, GameStats statisticRepository) {
         // userRepository is stored without a null check. A null one fails later, in
         // UserModelCallable.
-        ObjectUtils.checkNotNullParameter(statisticRepository, "statisticRepository");
+        Intrinsics.checkNotNullParameter(statisticRepository, "statisticRepository");
         this.userRepository = userRepository;
         this.statisticRepository = statisticRepository;
     }
@@ -20,7 +20,7 @@ public final class UserModelLoader extends AbstractDecoder {
     @Override
     public final Object transform(Object value) {
         // Returns a new single on each call. The counts are read only when its callable runs.
-        return new CallableSingle<>(new UserModelCallable(this));
+        return new SingleFromCallable<>(new UserModelCallable(this));
     }
 
 }

@@ -8,6 +8,7 @@ import app.profile.UserModelLoader;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleObserveOn;
@@ -15,7 +16,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import kotlin.Unit;
 
-import gamestore.ListMapperAdapter;
 
 /**
  * Each execute call replaces any earlier load, so at most one subscription from this instance is
@@ -50,14 +50,28 @@ public final class UpdateUserPropertiesUseCase extends AbstractDecoder<Object, U
         Single subscribed = ((Single) AbstractDecoder.run(this.userModelLoader)).subscribeOn(Schedulers.io());
         Scheduler mainThread = AndroidSchedulers.mainThread();
         Single observed = new SingleObserveOn<>(subscribed, mainThread);
-        UpdateUserPropertiesUseCase$execute$1 onSuccess = UpdateUserPropertiesUseCase$execute$1.INSTANCE;
+        UpdateUserPropertiesCallback onSuccess = UpdateUserPropertiesCallback.INSTANCE;
         ConsumerFunctionAdapter successConsumer = new ConsumerFunctionAdapter(0, onSuccess);
-        UpdateUserPropertiesUseCase$execute$2 onError = UpdateUserPropertiesUseCase$execute$2.INSTANCE;
-        ListMapperAdapter errorConsumer = new ListMapperAdapter(1, onError);
+        UpdateUserPropertiesErrorCallback onError = UpdateUserPropertiesErrorCallback.INSTANCE;
+        Consumer<Throwable> errorConsumer = onError::invoke;
         ConsumerSingleObserver newObserver = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
         observed.subscribe(newObserver);
         // Stored only after subscribing, so the next call can dispose this one.
         this.observer = newObserver;
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object transform(Object params) {
+        return execute(params);
+    }
+
+    /**
+     * Drops the running load, if any (the screen that started it is going away).
+     */
+    public final void release() {
+        if (this.observer != null) {
+            DisposableHelper.dispose(this.observer);
+        }
     }
 }

@@ -14,7 +14,7 @@ class ShouldShowAdvUseCase constructor(
     fun shouldShowAdv(gameId: Int?): Single<Boolean> {
         // A null gameId throws NullPointerException here, before the repository is queried.
         return repository.getRoundById(gameId!!).map { gameModel ->
-            (repository.getWinCounts().adsEnabled && gameModel.rounds.size != 0 && gameModel.rounds.size % 2 == 0)
+            (repository.getWinCounts().isShowAdvOn && gameModel.rounds.size != 0 && gameModel.rounds.size % 2 == 0)
         }
     }
 }

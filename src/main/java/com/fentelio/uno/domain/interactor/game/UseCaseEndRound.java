@@ -5,7 +5,8 @@ import app.profile.AbstractDecoder;
 import com.fentelio.uno.domain.models.CurrentRoundScoresModel;
 
 import endround.EndRoundCallable;
-import endround.EndRoundFunctionAdapter;
+import io.reactivex.CompletableSource;
+import io.reactivex.functions.Function;
 
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
@@ -14,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import rxsingle.CallableSingle;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 import gamestore.GameDao;
 
@@ -71,11 +72,16 @@ public final class UseCaseEndRound extends AbstractDecoder<UseCaseEndRound.Param
         boolean pointsToWinner = params.pointsToWinner;
         // The scoring mode and round results go to EndRoundCallable; the game id reaches the later
         // step only through params.
-        CallableSingle scores = new CallableSingle<>(new EndRoundCallable(pointsToWinner, this, roundResults));
-        EndRoundFunctionAdapter adapter = new EndRoundFunctionAdapter(0, new UseCaseEndRound$execute$1(this, params));
+        SingleFromCallable<List<CurrentRoundScoresModel>> scores = new SingleFromCallable<>(new EndRoundCallable(pointsToWinner, this, roundResults));
+        Function<List<CurrentRoundScoresModel>, CompletableSource> adapter = new UseCaseEndRoundExecuteLambda(this, params)::invoke;
         // The completable stage is built from the first stage's success value; an error in the
         // first stage skips it.
         return new SingleFlatMapCompletable(scores, adapter);
+    }
+
+    @Override
+    public final Object transform(Params params) {
+        return execute(params);
     }
 
     public static final class Params {

@@ -4,13 +4,15 @@ import app.profile.AbstractDecoder;
 
 import com.fentelio.uno.domain.models.GameModel;
 
-import creategame.CreateGameFunctionAdapter;
+import io.reactivex.Flowable;
+
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import rxmap.MappedSource;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 
 import gamestore.GameDao;
 
@@ -18,7 +20,7 @@ import gamestore.GameDao;
  * Stores a new game for the given players, stamped with the current date, then maps the repository
  * result through UseCaseCreateGame$execute$1.
  */
-public final class UseCaseCreateGame extends AbstractDecoder<UseCaseCreateGame.Params, MappedSource> {
+public final class UseCaseCreateGame extends AbstractDecoder<UseCaseCreateGame.Params, FlowableMap<Long, Integer>> {
 
     public final GameDao repository;
 
@@ -28,15 +30,20 @@ public final class UseCaseCreateGame extends AbstractDecoder<UseCaseCreateGame.P
     }
 
     @Override
-    public final MappedSource execute(Params params) {
+    public final FlowableMap<Long, Integer> execute(Params params) {
         GameDao repository = this.repository;
         // Null params throw NullPointerException here, before the repository is called.
         Objects.requireNonNull(params);
         // The date is read when execute runs, not when Params was built; argument order is name,
         // date, mode, goal, player ids, unlike the Params constructor.
-        MappedSource createGame = repository.createGame(params.gameName, GameModel.Companion.getCurrentDate(), params.pointsToWinner, params.goal, params.playersIdList);
-        CreateGameFunctionAdapter adapter = new CreateGameFunctionAdapter(0, UseCaseCreateGame$execute$1.INSTANCE);
-        return new MappedSource<>(createGame, adapter);
+        Flowable<Long> createGame = repository.createGame(params.gameName, GameModel.Companion.getCurrentDate(), params.pointsToWinner, params.goal, params.playersIdList);
+        Function<Long, Integer> adapter = UseCaseCreateGameExecuteLambda.INSTANCE::invoke;
+        return new FlowableMap<>(createGame, adapter);
+    }
+
+    @Override
+    public final Object transform(Params params) {
+        return execute(params);
     }
 
     public static final class Params {

@@ -2,15 +2,16 @@ package com.fentelio.uno.domain.interactor.players;
 
 import app.profile.AbstractDecoder;
 
-import com.fentelio.uno.view.players.PlayersViewModel;
+import com.fentelio.uno.domain.models.PlayerModel;
 
-import editplayer.EditPlayerFunctionAdapter;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 import io.reactivex.internal.operators.single.SingleFlatMapPublisher;
 
 import java.util.Objects;
 
-import rxsingle.CallableSingle;
+import org.reactivestreams.Publisher;
 
 import gamestore.GameDao;
 
@@ -31,19 +32,31 @@ public final class UseCaseEditPlayer extends AbstractDecoder<UseCaseEditPlayer.P
         GameDao repository = this.repository;
         // Null params throw NullPointerException before the repository is called.
         Objects.requireNonNull(params);
-        // Only the item's inner player is written; the whole item reaches the mapper through
-        // params.
-        CallableSingle updated = repository.updatePlayer(params.playerModel.player);
-        UseCaseEditPlayer$execute$1 mapper = new UseCaseEditPlayer$execute$1(params, this);
-        EditPlayerFunctionAdapter adapter = new EditPlayerFunctionAdapter(0, mapper);
+        // The stored player is loaded by id; the mapper copies the new name and colour onto it
+        // and saves it.
+        Single<PlayerModel> updated = repository.getPlayerById(params.playerModel.getPlayerId());
+        UseCaseEditPlayerExecuteLambda mapper = new UseCaseEditPlayerExecuteLambda(params, this);
+        Function<PlayerModel, Publisher<PlayerModel>> adapter = mapper::invoke;
         // An error from the update ends the stream without calling the mapper.
         return new SingleFlatMapPublisher<>(updated, adapter);
     }
 
-    public static final class Params {
-        public final PlayersViewModel.PlayerItem playerModel;
+    @Override
+    public final Object transform(Params params) {
+        return execute(params);
+    }
 
-        public Params(PlayersViewModel.PlayerItem playerModel) {
+    /**
+     * Renames and recolours the stored player with this id.
+     */
+    public final SingleFlatMapPublisher editPlayerSingle(int playerId, String name, int colorId) {
+        return execute(new Params(new PlayerModel(playerId, name, colorId)));
+    }
+
+    public static final class Params {
+        public final PlayerModel playerModel;
+
+        public Params(PlayerModel playerModel) {
             this.playerModel = playerModel;
         }
 

@@ -1,13 +1,13 @@
 package com.fentelio.uno.domain.interactor.players
 
 import com.fentelio.uno.domain.models.PlayerModel
-import io.reactivex.Completable
+import io.reactivex.Flowable
 import kotlin.jvm.internal.Lambda
 
 internal class UseCaseEditPlayerExecuteLambda(
-    private val params: UseCaseEditPlayer.EditPlayerParams,
+    private val params: UseCaseEditPlayer.Params,
     private val useCase: UseCaseEditPlayer
-) : Lambda<Completable>(1), (PlayerModel) -> Completable {
+) : Lambda<Flowable<PlayerModel>>(1), (PlayerModel) -> Flowable<PlayerModel> {
 
     /**
      * Only colorId and name are copied onto the loaded player before it is inserted again; other
