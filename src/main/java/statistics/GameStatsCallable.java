@@ -1,20 +1,19 @@
 package statistics;
 
-import analytics.GroupUtils;
+import kotlin.collections.GroupingKt;
 
 import androidx.activity.result.c_2;
 
 import app.AppHolder;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.fentelio.uno.R;
 import com.fentelio.uno.domain.models.CurrentRoundScoresModel;
 import com.fentelio.uno.domain.models.RoundModel;
 import com.fentelio.uno.domain.models.game.FullGameModel;
 
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.gamedb.PlayerDao;
 
@@ -28,7 +27,6 @@ import java.util.concurrent.Callable;
 
 import app.game.data.PlayerKeySelector;
 import app.game.data.RoundKeySelector;
-import repository.StatisticsRepository;
 
 import text.Formatter;
 
@@ -47,8 +45,8 @@ public final class GameStatsCallable implements Callable {
     @Override
     public final Object call() {
         GameStatsSource statsSource = source;
-        ObjectUtils.checkNotNullParameter(statsSource, "this$0");
-        StatisticsRepository gameStats = statsSource.stats;
+        Intrinsics.checkNotNullParameter(statsSource, "this$0");
+        app.game.data.GameStatsSource gameStats = statsSource.stats;
         // Dereferences the repository, so a null one throws NullPointerException before any item
         // is built.
         gameStats.getClass();
@@ -111,14 +109,14 @@ public final class GameStatsCallable implements Callable {
         ArrayList rounds = new ArrayList<>();
         Iterator gamesIterator = games.iterator();
         while (gamesIterator.hasNext()) {
-            ListUtils.addAll(((FullGameModel) gamesIterator.next()).getRounds(), rounds);
+            rounds.addAll(((FullGameModel) gamesIterator.next()).getRounds());
         }
         ArrayList scores = new ArrayList<>();
         for (RoundModel round : (ArrayList<RoundModel>) rounds) {
-            ListUtils.addAll(round.getScores(), scores);
+            scores.addAll(round.getScores());
         }
         // This only presizes the list and does not change the result.
-        int capacity = CollectionUtils.collectionSizeOrDefault(scores, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(scores, 10);
         ArrayList scoreValues = new ArrayList<>(capacity);
         for (CurrentRoundScoresModel score : (ArrayList<CurrentRoundScoresModel>) scores) {
             scoreValues.add(Integer.valueOf(score.getScore()));
@@ -141,9 +139,9 @@ public final class GameStatsCallable implements Callable {
         ArrayList roundScores = new ArrayList<>();
         Iterator roundsIterator = allRounds.iterator();
         while (roundsIterator.hasNext()) {
-            ListUtils.addAll(((RoundModel) roundsIterator.next()).getScores(), roundScores);
+            roundScores.addAll(((RoundModel) roundsIterator.next()).getScores());
         }
-        int roundCapacity = CollectionUtils.collectionSizeOrDefault(roundScores, 10);
+        int roundCapacity = CollectionsKt.collectionSizeOrDefault(roundScores, 10);
         ArrayList roundScoreValues = new ArrayList<>(roundCapacity);
         for (CurrentRoundScoresModel score : (ArrayList<CurrentRoundScoresModel>) roundScores) {
             roundScoreValues.add(Integer.valueOf(score.getScore()));
@@ -161,7 +159,7 @@ public final class GameStatsCallable implements Callable {
         // tied key is kept below.
         ArrayList winnerGames = gameStats.gameDao.getGames();
         // entry with the highest win count; the first one wins ties
-        Iterator winnerEntries = ((LinkedHashMap) GroupUtils.eachCount(new RoundKeySelector(winnerGames))).entrySet().iterator();
+        Iterator winnerEntries = ((LinkedHashMap) GroupingKt.eachCount(new RoundKeySelector(winnerGames))).entrySet().iterator();
         Object winnerEntry;
         if (!winnerEntries.hasNext()) {
             winnerEntry = null;
@@ -191,7 +189,7 @@ public final class GameStatsCallable implements Callable {
         // unknown label instead of failing the whole list.
         try {
             PlayerDao playerDao = gameStats.playerDao;
-            ObjectUtils.checkNotNull(key);
+            Intrinsics.checkNotNull(key);
             name = playerDao.findPlayerById(key).getName();
         } catch (Exception exception) {
             name = c_2.d(AppHolder.appContext, R.string.unknown, "appContext!!.getString(stringResId)");
@@ -202,7 +200,7 @@ public final class GameStatsCallable implements Callable {
         // The loser block mirrors the winner block; keep both in step when changing either.
         ArrayList looserGames = gameStats.gameDao.getGames();
         // entry with the highest loss count; the first one wins ties
-        Iterator looserEntries = ((LinkedHashMap) GroupUtils.eachCount(new PlayerKeySelector(looserGames))).entrySet().iterator();
+        Iterator looserEntries = ((LinkedHashMap) GroupingKt.eachCount(new PlayerKeySelector(looserGames))).entrySet().iterator();
         Object looserEntry;
         if (!looserEntries.hasNext()) {
             looserEntry = null;
@@ -231,7 +229,7 @@ public final class GameStatsCallable implements Callable {
         // Same fallback as for the winner: any exception here shows the unknown label.
         try {
             PlayerDao playerDao2 = gameStats.playerDao;
-            ObjectUtils.checkNotNull(key2);
+            Intrinsics.checkNotNull(key2);
             name2 = playerDao2.findPlayerById(key2).getName();
         } catch (Exception exception2) {
             name2 = c_2.d(AppHolder.appContext, R.string.unknown, "appContext!!.getString(stringResId)");

@@ -2,9 +2,8 @@ package statistics;
 
 import app.profile.AbstractDecoder;
 
-import repository.StatisticsRepository;
 
-import single.CallableSingle;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 /**
  * Each transform wraps a new GameStatsCallable, so the statistics are recomputed for every
@@ -12,9 +11,9 @@ import single.CallableSingle;
  */
 public final class GameStatsSource extends AbstractDecoder {
 
-    public final StatisticsRepository stats;
+    public final app.game.data.GameStatsSource stats;
 
-    public GameStatsSource(StatisticsRepository repository) {
+    public GameStatsSource(app.game.data.GameStatsSource repository) {
         super();
         stats = repository;
     }
@@ -23,7 +22,7 @@ public final class GameStatsSource extends AbstractDecoder {
     public final Object transform(Object o) {
         // The cast only checks the input type; the value itself is never used.
         Placeholder placeholder = (Placeholder) o;
-        return new CallableSingle<>(new GameStatsCallable(this));
+        return new SingleFromCallable<>(new GameStatsCallable(this));
     }
 
     public static final class Placeholder {

@@ -1,14 +1,12 @@
 package statistics;
 
-import analytics.CollectionCounts;
 import app.analytics.SharedUtils;
 
 import androidx.activity.result.c_2;
 
 import app.AppHolder;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.fentelio.uno.R;
 import com.fentelio.uno.domain.models.CurrentRoundScoresModel;
@@ -16,7 +14,7 @@ import com.fentelio.uno.domain.models.PlayerModel;
 import com.fentelio.uno.domain.models.RoundModel;
 import com.fentelio.uno.domain.models.game.FullGameModel;
 
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import items.StatisticsItems;
 
@@ -25,7 +23,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import repository.StatisticsRepository;
 
 import text.Formatter;
 
@@ -47,10 +44,10 @@ public final class PlayerStatsCallable implements Callable {
     public final Object call() {
         PlayerStatsSource playerStatsSource = this.source;
         Integer id = this.playerId;
-        ObjectUtils.checkNotNullParameter(playerStatsSource, "this$0");
-        StatisticsRepository gameStats = playerStatsSource.stats;
+        Intrinsics.checkNotNullParameter(playerStatsSource, "this$0");
+        app.game.data.GameStatsSource gameStats = playerStatsSource.stats;
         // The id is unboxed on the next line, so a null id has to fail here.
-        ObjectUtils.checkNotNull(id);
+        Intrinsics.checkNotNull(id);
         int intValue = id;
         gameStats.getClass();
         ArrayList outters = new ArrayList<>();
@@ -75,7 +72,7 @@ public final class PlayerStatsCallable implements Callable {
                 arrayList.add(game);
             }
         }
-        int size = CollectionUtils.collectionSizeOrDefault(arrayList, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(arrayList, 10);
         ArrayList scoreValueItems = new ArrayList<>(size);
         for (FullGameModel game : (ArrayList<FullGameModel>) arrayList) {
             // Dereferences the game data, so a game without it throws before its scores are
@@ -99,8 +96,8 @@ public final class PlayerStatsCallable implements Callable {
             Iterator iterator = games.iterator();
             wins = 0;
             while (iterator.hasNext()) {
-                if (((FullGameModel) iterator.next()).getGameData().getWinnerId() == intValue && ++wins < 0) {
-                    CollectionCounts.throwCountOverflow();
+                if (((FullGameModel) iterator.next()).getGameData().getWinnerPlayerId() == intValue && ++wins < 0) {
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -117,8 +114,8 @@ public final class PlayerStatsCallable implements Callable {
             Iterator iterator = looserGames.iterator();
             losses = 0;
             while (iterator.hasNext()) {
-                if (((FullGameModel) iterator.next()).getGameData().getLooserId() == intValue && ++losses < 0) {
-                    CollectionCounts.throwCountOverflow();
+                if (((FullGameModel) iterator.next()).getGameData().getLooserPlayerId() == intValue && ++losses < 0) {
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -166,7 +163,7 @@ public final class PlayerStatsCallable implements Callable {
         // 2 games of 3 rounds give 6.
         ArrayList arrayList2 = new ArrayList<>();
         for (FullGameModel game : (ArrayList<FullGameModel>) playedRoundGames) {
-            ListUtils.addAll(game.getRounds(), arrayList2);
+            arrayList2.addAll(game.getRounds());
         }
         str9 = String.valueOf(arrayList2.size());
         outters.add(new StatisticsItems.PairItem(string8, str9));
@@ -200,11 +197,11 @@ public final class PlayerStatsCallable implements Callable {
         ArrayList rounds = new ArrayList<>();
         Iterator iterator12 = gamesForAverage.iterator();
         while (iterator12.hasNext()) {
-            ListUtils.addAll(((FullGameModel) iterator12.next()).getRounds(), rounds);
+            rounds.addAll(((FullGameModel) iterator12.next()).getRounds());
         }
         ArrayList scores = new ArrayList<>();
         for (RoundModel round : (ArrayList<RoundModel>) rounds) {
-            ListUtils.addAll(round.getScores(), scores);
+            scores.addAll(round.getScores());
         }
         ArrayList playerScores = new ArrayList<>();
         for (Object score : scores) {
@@ -212,7 +209,7 @@ public final class PlayerStatsCallable implements Callable {
                 playerScores.add(score);
             }
         }
-        int capacity = CollectionUtils.collectionSizeOrDefault(playerScores, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(playerScores, 10);
         ArrayList scoreValues = new ArrayList<>(capacity);
         for (CurrentRoundScoresModel score : (ArrayList<CurrentRoundScoresModel>) playerScores) {
             scoreValues.add(Integer.valueOf(score.getScore()));
@@ -234,7 +231,7 @@ public final class PlayerStatsCallable implements Callable {
         ArrayList arrayList3 = new ArrayList<>();
         Iterator iterator16 = allRounds.iterator();
         while (iterator16.hasNext()) {
-            ListUtils.addAll(((RoundModel) iterator16.next()).getScores(), arrayList3);
+            arrayList3.addAll(((RoundModel) iterator16.next()).getScores());
         }
         ArrayList playerRoundScores = new ArrayList<>();
         for (Object score : arrayList3) {
@@ -242,7 +239,7 @@ public final class PlayerStatsCallable implements Callable {
                 playerRoundScores.add(score);
             }
         }
-        int roundCapacity = CollectionUtils.collectionSizeOrDefault(playerRoundScores, 10);
+        int roundCapacity = CollectionsKt.collectionSizeOrDefault(playerRoundScores, 10);
         ArrayList roundScoreValues = new ArrayList<>(roundCapacity);
         for (CurrentRoundScoresModel score : (ArrayList<CurrentRoundScoresModel>) playerRoundScores) {
             roundScoreValues.add(Integer.valueOf(score.getScore()));

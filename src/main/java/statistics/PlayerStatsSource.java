@@ -1,19 +1,18 @@
 package statistics;
 
-import maybe.CallableMaybe;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 
 import app.profile.AbstractDecoder;
 
-import repository.StatisticsRepository;
 
 /**
  * Each transform wraps a new PlayerStatsCallable in a deferred maybe for the given player id.
  */
 public final class PlayerStatsSource extends AbstractDecoder {
 
-    public final StatisticsRepository stats;
+    public final app.game.data.GameStatsSource stats;
 
-    public PlayerStatsSource(StatisticsRepository repository) {
+    public PlayerStatsSource(app.game.data.GameStatsSource repository) {
         super();
         stats = repository;
     }
@@ -22,7 +21,7 @@ public final class PlayerStatsSource extends AbstractDecoder {
     public final Object transform(Object object) {
         // The input must be an Integer; a null passes this cast and fails later inside call.
         Integer playerId = (Integer) object;
-        return new CallableMaybe<>(new PlayerStatsCallable(this, playerId));
+        return new MaybeFromCallable<>(new PlayerStatsCallable(this, playerId));
     }
 
 }

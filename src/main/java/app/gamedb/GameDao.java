@@ -19,9 +19,9 @@ public interface GameDao {
      * Raw ArrayList: the element type is not checked at compile time, so callers must cast each
      * element.
      */
-    ArrayList getActiveGames();
+    ArrayList getFullGames();
 
-    ArrayList getFinishedGames();
+    ArrayList getGames();
 
     FlowableFlatMapMaybe observeGame(int gameId);
 

@@ -238,7 +238,7 @@ public final class GameDaoImpl implements GameDao {
    * one cursor.
    */
   @Override
-  public ArrayList<FullGameModel> getActiveGames() {
+  public ArrayList<FullGameModel> getFullGames() {
     final String _sql = "SELECT * FROM GameData WHERE isFinished = 1";
     final x_2 _statement = x_2.d(0, _sql);
     this.database.assertNotSuspendingTransaction();
@@ -490,7 +490,7 @@ public final class GameDaoImpl implements GameDao {
    * extra space in the SQL changes nothing.
    */
   @Override
-  public ArrayList<FullGameModel> getFinishedGames() {
+  public ArrayList<FullGameModel> getGames() {
     final String _sql = "SELECT * FROM GameData WHERE  isFinished = 1";
     final x_2 _statement = x_2.d(0, _sql);
     this.database.assertNotSuspendingTransaction();

@@ -14,5 +14,5 @@ public interface RoundDao {
 
    int countRounds();
 
-   ArrayList getAllRounds();
+   ArrayList getRounds();
 }

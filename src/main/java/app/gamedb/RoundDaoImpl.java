@@ -122,7 +122,7 @@ public final class RoundDaoImpl implements RoundDao {
    }
 
    @Override
-   public final ArrayList getAllRounds() {
+   public final ArrayList getRounds() {
       k1.x_2 query = k1.x_2.d(0, "SELECT * FROM RoundModel");
       this.database.assertNotSuspendingTransaction();
       Cursor cursor = m1.c_2.b(this.database, query, false);

@@ -5,20 +5,20 @@ import com.fentelio.uno.domain.models.game.FullGameModel;
 import java.util.Iterator;
 import java.util.List;
 
-import grouping.KeyedSource;
+import kotlin.collections.Grouping;
 
 /**
  * Groups games by getPlayerGroupKey. Iteration reads the list passed in directly, so later changes
  * to that list show through.
  */
-public final class PlayerKeySelector implements KeyedSource<FullGameModel, Integer> {
+public final class PlayerKeySelector implements Grouping<FullGameModel, Integer> {
     @Override
     public final Integer keyOf(FullGameModel game) {
-        return game.getGame().getPlayerGroupKey();
+        return game.getGameData().getLooserPlayerId();
     }
 
     @Override
-    public final Iterator<FullGameModel> iterator() {
+    public final Iterator<FullGameModel> sourceIterator() {
         return this.games.iterator();
     }
 
