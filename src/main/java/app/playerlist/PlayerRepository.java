@@ -1,0 +1,24 @@
+package app.playerlist;
+
+import com.fentelio.uno.domain.models.PlayerModel;
+
+import java.util.List;
+
+import gamestore.GameDao;
+import io.reactivex.Flowable;
+
+/**
+ * The stored players, each with the number of games the player is in; emitted again after each
+ * change to the players.
+ */
+public final class PlayerRepository {
+    public final GameDao repository;
+
+    public PlayerRepository(GameDao repository) {
+        this.repository = repository;
+    }
+
+    public final Flowable<List<PlayerModel>> getPlayers(Object unused) {
+        return repository.getPlayersFlowable();
+    }
+}
