@@ -27,14 +27,14 @@ import app.ads.MediaInput;
 import app.ads.SeekMap;
 import app.ads.Seeker;
 import app.ads.UnseekableSeekMap;
-import reflection.ClassReference;
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless implementation of several unrelated callback interfaces. Every instance behaves the
  * same, so INSTANCE and DEFAULT are interchangeable.
  */
-public final class PlayerColors implements ObjectSupplier, com.google.gson.internal.i_2, Seeker, zzbb, AdsFactory, AdsListener {
+public final class PlayerColors implements ObjectSupplier, com.google.gson.internal.ObjectConstructor, Seeker, zzbb, AdsFactory, AdsListener {
 
     public static PlayerColors instance;
     public static final PlayerColors INSTANCE = new PlayerColors();
@@ -87,7 +87,7 @@ public final class PlayerColors implements ObjectSupplier, com.google.gson.inter
         // id is zero-based and must be 0 to 15. Anything else throws IndexOutOfBoundsException
         // from ArrayList.get.
         Object obj = getAllColors().get(id);
-        ObjectUtils.checkNotNull(obj, "getAllColors()[id]");
+        Intrinsics.checkNotNull(obj, "getAllColors()[id]");
         return ((Number) obj).intValue();
     }
 
@@ -156,7 +156,7 @@ public final class PlayerColors implements ObjectSupplier, com.google.gson.inter
     }
 
     @Override
-    public Object g() {
+    public Object construct() {
         // A new mutable list per call, so callers never share state.
         return new ArrayList();
     }
