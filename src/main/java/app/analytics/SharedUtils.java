@@ -32,29 +32,31 @@ import app.ads.KeyMaterial;
 import game.players.PlayerIndexComparator;
 import game.players.PlayerIndexDescComparator;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import coroutines.Marker;
-import descriptors.Descriptor;
-import intrinsics.ClassRefs;
-import intrinsics.ObjectUtils;
-import jsonformat.ClassDiscriminator;
-import jsonformat.JsonElements;
-import jsonformat.JsonFormat;
-import jsonformat.JsonInput;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonClassDiscriminator;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
+import kotlinx.serialization.json.internal.TreeJsonDecoderKt;
 import listeners.StatusListener;
 import measurement.FunctionCall;
 import measurement.ScriptChecks;
 import measurement.ScriptFunction;
 import measurement.ScriptObject;
 import measurement.ScriptValue;
-import ranges.IntInterval;
-import ranges.IntStepRange;
-import serialcore.InlineDescriptor;
-import serialcore.PolymorphicDeserializer;
-import serializers.Deserializer;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
+import kotlinx.serialization.DeserializationStrategy;
 import tasks.TaskContinuation;
 import tasks.TaskHandle;
-import text.TextWrapper;
 
 public class SharedUtils
   implements ObjectSupplier, ObjectConstructor, StatusListener, AdsErrorReporter, AdsTrigger, AdsConsumer, CryptoFactory, TaskContinuation {
@@ -139,21 +141,21 @@ public class SharedUtils
    * The first ClassDiscriminator annotation on the descriptor wins; without one the configured
    * default name is used.
    */
-  public static final String discriminatorOf(Descriptor descriptor, JsonFormat json) {
-    ObjectUtils.checkParameter(descriptor, "<this>");
-    ObjectUtils.checkParameter(json, "json");
+  public static final String discriminatorOf(SerialDescriptor descriptor, Json json) {
+    Intrinsics.checkNotNullParameter(descriptor, "<this>");
+    Intrinsics.checkNotNullParameter(json, "json");
     Iterator iterator = descriptor.getAnnotations().iterator();
 
     Object annotation;
     do {
       if (!iterator.hasNext()) {
-        return json.configuration.classDiscriminator;
+        return json.getConfiguration().getClassDiscriminator();
       }
 
       annotation = iterator.next();
-    } while(!(annotation instanceof ClassDiscriminator));
+    } while(!(annotation instanceof JsonClassDiscriminator));
 
-    return ((ClassDiscriminator)annotation).discriminator();
+    return ((JsonClassDiscriminator)annotation).discriminator();
   }
 
   public static final long coerceInLong(long value, long min, long max) {
@@ -174,44 +176,44 @@ public class SharedUtils
    * else is deserialized directly. The body must be a JSON object and the discriminator field, if
    * present, a primitive.
    */
-  public static final Object decodePolymorphic(JsonInput input, Deserializer deserializer) {
-    ObjectUtils.checkParameter(input, "<this>");
-    ObjectUtils.checkParameter(deserializer, "deserializer");
-    if (deserializer instanceof PolymorphicDeserializer && !input.getJson().configuration.useArrayPolymorphism) {
+  public static final Object decodePolymorphic(JsonDecoder input, DeserializationStrategy deserializer) {
+    Intrinsics.checkNotNullParameter(input, "<this>");
+    Intrinsics.checkNotNullParameter(deserializer, "deserializer");
+    if (deserializer instanceof AbstractPolymorphicSerializer && !input.getJson().getConfiguration().getUseArrayPolymorphism()) {
       String discriminator = discriminatorOf(deserializer.getDescriptor(), input.getJson());
-      kotlinx.serialization.json.b_2 element = input.readElement();
-      Descriptor descriptor = deserializer.getDescriptor();
+      JsonElement element = input.decodeJsonElement();
+      SerialDescriptor descriptor = deserializer.getDescriptor();
       String typeName = null;
       if (element instanceof JsonObject) {
         JsonObject object = (JsonObject)element;
-        kotlinx.serialization.json.b_2 typeElement = (kotlinx.serialization.json.b_2)object.get(discriminator);
+        JsonElement typeElement = (JsonElement)object.get(discriminator);
         if (typeElement != null) {
-          InlineDescriptor unquotedDescriptor = JsonElements.UNQUOTED_DESCRIPTOR;
-          kotlinx.serialization.json.c_2 primitive;
-          if (typeElement instanceof kotlinx.serialization.json.c_2) {
-            primitive = (kotlinx.serialization.json.c_2)typeElement;
+          SerialDescriptor unquotedDescriptor = JsonElementKt.getJsonUnquotedLiteralDescriptor();
+          JsonPrimitive primitive;
+          if (typeElement instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive)typeElement;
           } else {
             primitive = null;
           }
           if (primitive != null) {
-            typeName = primitive.c();
+            typeName = primitive.getContent();
           } else {
-            throw new IllegalArgumentException("Element " + ClassRefs.of(typeElement.getClass()) + " is not a " + "JsonPrimitive");
+            throw new IllegalArgumentException("Element " + Reflection.getOrCreateKotlinClass(typeElement.getClass()) + " is not a " + "JsonPrimitive");
           }
         }
         // A missing discriminator passes a null type name; if no serializer is found the error
         // says the discriminator is missing.
-        Deserializer found = ((PolymorphicDeserializer)deserializer).findSerializer(input, typeName);
+        DeserializationStrategy found = ((AbstractPolymorphicSerializer)deserializer).findPolymorphicSerializerOrNull(input, typeName);
         if (found == null)
-          throw JsonErrors.decodingErrorWithInput(-1, TextWrapper.concat("Polymorphic serializer was not found for ", typeName == null ? "missing class discriminator ('null')" : androidx.appcompat.widget.s0_2.b("class discriminator '", typeName, '\'')), object.toString());
-        JsonFormat json = input.getJson();
-        ObjectUtils.checkParameter(json, "<this>");
-        ObjectUtils.checkParameter(discriminator, "discriminator");
+          throw JsonExceptionsKt.JsonDecodingException(-1, "Polymorphic serializer was not found for " + (typeName == null ? "missing class discriminator ('null')" : "class discriminator '" + typeName + '\''), object.toString());
+        Json json = input.getJson();
+        Intrinsics.checkNotNullParameter(json, "<this>");
+        Intrinsics.checkNotNullParameter(discriminator, "discriminator");
         // Recurses with the resolved deserializer, so a result that is itself polymorphic is
         // resolved the same way.
-        return decodePolymorphic(new kotlinx.serialization.json.internal.c_2(json, object, discriminator, found.getDescriptor()), found);
+        return TreeJsonDecoderKt.readPolymorphicJson(json, discriminator, object, found);
       }
-      throw JsonErrors.decodingError(-1, androidx.activity.f_2.d("Expected ").append(ClassRefs.of(JsonObject.class)).append(" as the serialized body of ").append(descriptor.serialName()).append(", but had ").append(ClassRefs.of(element.getClass())).toString());
+      throw JsonExceptionsKt.JsonDecodingException(-1, new StringBuilder("Expected ").append(Reflection.getOrCreateKotlinClass(JsonObject.class)).append(" as the serialized body of ").append(descriptor.getSerialName()).append(", but had ").append(Reflection.getOrCreateKotlinClass(element.getClass())).toString());
     }
     return deserializer.deserialize(input);
   }
@@ -220,8 +222,8 @@ public class SharedUtils
    * Step must be positive; it takes the direction of the range, so a descending range with step 3
    * ends up with step -3.
    */
-  public static final IntStepRange withStep(IntInterval range, int step) {
-    ObjectUtils.checkParameter(range, "<this>");
+  public static final IntProgression withStep(IntRange range, int step) {
+    Intrinsics.checkNotNullParameter(range, "<this>");
     boolean positive;
     if (step > 0) {
       positive = true;
@@ -229,13 +231,13 @@ public class SharedUtils
       positive = false;
     }
     Integer boxedStep = Integer.valueOf(step);
-    ObjectUtils.checkParameter(boxedStep, "step");
+    Intrinsics.checkNotNullParameter(boxedStep, "step");
     if (positive) {
-      int first = range.first;
-      int last = range.last;
-      if (range.step <= 0)
+      int first = range.getFirst();
+      int last = range.getLast();
+      if (range.getStep() <= 0)
         step = -step;
-      return new IntStepRange(first, last, step);
+      return IntProgression.Companion.fromClosedRange(first, last, step);
     }
     throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
   }
@@ -244,12 +246,12 @@ public class SharedUtils
    * End is exclusive: rangeUntil(0, 5) gives 0..4. Integer.MIN_VALUE returns EMPTY because
    * subtracting 1 would overflow.
    */
-  public static final IntInterval rangeUntil(int start, int endExclusive) {
+  public static final IntRange rangeUntil(int start, int endExclusive) {
     if (endExclusive <= Integer.MIN_VALUE) {
-      IntInterval empty = IntInterval.EMPTY;
-      return IntInterval.EMPTY;
+      IntRange empty = IntRange.Companion.getEMPTY();
+      return IntRange.Companion.getEMPTY();
     }
-    return new IntInterval(start, endExclusive - 1);
+    return new IntRange(start, endExclusive - 1);
   }
 
   /**
@@ -289,9 +291,9 @@ public class SharedUtils
    * no rounds give 0.
    */
   public static int sumPlayerScores(int playerId, FullGameModel fullGameModel) {
-    ObjectUtils.checkParameter(fullGameModel, "fullGameModel");
+    Intrinsics.checkNotNullParameter(fullGameModel, "fullGameModel");
     Iterable rounds = fullGameModel.getRounds();
-    ObjectUtils.checkParameter(rounds, "rounds");
+    Intrinsics.checkNotNullParameter(rounds, "rounds");
     int totalScore = 0;
     Iterator roundsIt = rounds.iterator();
 
@@ -323,9 +325,9 @@ public class SharedUtils
    * Throws NoSuchElementException when there are no players.
    */
   public static int maxScoreDeficit(FullGameModel gameModel) {
-    int gameMaxScore = gameModel.getGameData().getMaxScore();
+    int gameMaxScore = gameModel.getGameData().getGoal();
     Iterable players = gameModel.getPlayers();
-    Collection scores = (Collection)(new ArrayList(CollectionUtils.sizeOrDefault(players, 10)));
+    Collection scores = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(players, 10)));
     Iterator playersIt = players.iterator();
 
     while(playersIt.hasNext()) {
@@ -357,17 +359,17 @@ public class SharedUtils
    * returned in sorted order. No players gives an empty list.
    */
   public static ArrayList getLeadingPlayers(FullGameModel gameModel) {
-    ObjectUtils.checkParameter(gameModel, "gameModel");
+    Intrinsics.checkNotNullParameter(gameModel, "gameModel");
     List players;
     Comparator comparator;
-    if (gameModel.getGameData().isDescending()) {
+    if (gameModel.getGameData().getPointsToWinner()) {
       players = gameModel.getPlayers();
       comparator = new PlayerIndexDescComparator<>(gameModel);
     } else {
       players = gameModel.getPlayers();
       comparator = new PlayerIndexComparator<>(gameModel);
     }
-    List sortedPlayers = kotlin.collections.c_2.o0(players, comparator);
+    List sortedPlayers = CollectionsKt.sortedWith(players, comparator);
     Collection leadingPlayers = (Collection)(new ArrayList());
     Iterator playersIt = sortedPlayers.iterator();
 

@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.coroutines' internal Symbol (a named marker object compared by identity).
+package coroutines;
+
+public final class Marker {
+    public final String symbol;
+
+    public Marker(String symbol) {
+        this.symbol = symbol;
+    }
+
+    @Override
+    public String toString() {
+        return "<" + symbol + ">";
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for play-services-tasks' Continuation (copy in the renamed package tasks): runs once a task
+// is done and gives the next result.
+package tasks;
+
+public interface TaskContinuation {
+    Object then(TaskHandle task) throws Exception;
+}
