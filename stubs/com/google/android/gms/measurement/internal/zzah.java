@@ -1,0 +1,8 @@
+// Stand-in for the measurement SDK's consent storage types (play-services-measurement, obfuscated
+// zzah).
+package com.google.android.gms.measurement.internal;
+
+public enum zzah {
+    AD_STORAGE,
+    ANALYTICS_STORAGE
+}
