@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads internal checked exception (play-services-ads, obfuscated zzbmn).
+package com.google.android.gms.internal.ads;
+
+public class zzbmn extends Exception {
+    public zzbmn(String message) {
+        super(message);
+    }
+}
