@@ -1,6 +1,6 @@
 package analytics;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identical references are equal, and other types never are; toString always returns the same
@@ -15,11 +15,11 @@ public final class AnalyticsEvent {
         } else if (!(o instanceof AnalyticsEvent)) {
             return false;
         } else {
-            if (!ObjectUtils.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(null, null)) {
+            } else if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(null, null)) {
+            } else if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             } else {
                 return true;

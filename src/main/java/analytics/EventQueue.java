@@ -1,24 +1,23 @@
 package analytics;
 
-import callbacks.ButtonTypeCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.concurrent.ArrayBlockingQueue;
 
-import core.Unit;
-import pipeline.EventForwarder;
+import kotlin.Unit;
 
 public final class EventQueue {
     public final Object lock = new Object();
 
-    public ButtonTypeCallback<? super AnalyticsEvent, Unit> listener;
+    public Function1<? super AnalyticsEvent, Unit> listener;
 
     /**
      * Capacity is fixed at 512 events.
      */
     public final ArrayBlockingQueue<AnalyticsEvent> events = new ArrayBlockingQueue(512);
 
-    public final void flush(EventForwarder listener) {
+    public final void flush(Function1 listener) {
         // The listener is recorded and the backlog drained in one locked step, so no event is
         // drained twice.
         ArrayList buffer;

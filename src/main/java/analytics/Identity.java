@@ -1,6 +1,6 @@
 package analytics;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -25,7 +25,7 @@ public final class Identity {
 
     public Identity(String userId, String deviceId, Map<String, ? extends Object> userProperties) {
         // userProperties must be non-null, but userId and deviceId may be null.
-        ObjectUtils.checkNotNullParameter(userProperties, "userProperties");
+        Intrinsics.checkNotNullParameter(userProperties, "userProperties");
         this.userId = userId;
         this.deviceId = deviceId;
         // The map is stored as given, so later changes through the caller's reference show here.
@@ -39,11 +39,11 @@ public final class Identity {
             return false;
         } else {
             Identity identity = (Identity) o;
-            if (!ObjectUtils.areEqual(this.userId, identity.userId)) {
+            if (!Intrinsics.areEqual(this.userId, identity.userId)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.deviceId, identity.deviceId)) {
+            } else if (!Intrinsics.areEqual(this.deviceId, identity.deviceId)) {
                 return false;
-            } else if (!ObjectUtils.areEqual(this.userProperties, identity.userProperties)) {
+            } else if (!Intrinsics.areEqual(this.userProperties, identity.userProperties)) {
                 return false;
             } else {
                 return true;
@@ -60,6 +60,6 @@ public final class Identity {
     }
 
     public Identity(int unused) {
-        this((String) null, (String) null, kotlin.collections.d.K());
+        this((String) null, (String) null, kotlin.collections.MapsKt.emptyMap());
     }
 }

@@ -34,7 +34,7 @@ public final class IdentityBuilder {
 
     public final IdentityBuilder applyOperations(LinkedHashMap operations) {
         // Step 1: Create a mutable copy of the current user properties
-        LinkedHashMap mutableProperties = kotlin.collections.d.U(userProperties);
+        LinkedHashMap mutableProperties = (LinkedHashMap) kotlin.collections.MapsKt.toMutableMap(userProperties);
 
         // Step 2: Iterate over the operations
         // each entry maps an operation name to its property map

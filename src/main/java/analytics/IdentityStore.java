@@ -1,14 +1,14 @@
 package analytics;
 
-import callbacks.ButtonTypeCallback;
+import kotlin.jvm.functions.Function1;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class IdentityStore {
     /**
@@ -20,7 +20,7 @@ public final class IdentityStore {
 
     public final Object listenersLock = new Object();
 
-    public final LinkedHashSet<ButtonTypeCallback<Identity, Unit>> listeners = new LinkedHashSet();
+    public final LinkedHashSet<Function1<Identity, Unit>> listeners = new LinkedHashSet();
 
     /**
      * Replaces the current identity and notifies the listeners if it changed.
@@ -102,14 +102,14 @@ public final class IdentityStore {
 
         // Listeners fire only when the new identity differs by equals; setting an equal identity
         // twice notifies once.
-        if (!ObjectUtils.areEqual(identity, oldIdentity)) {
+        if (!Intrinsics.areEqual(identity, oldIdentity)) {
             Set snapshot;
             synchronized (this.listenersLock) {
-                snapshot = kotlin.collections.c_2.x0(this.listeners);
+                snapshot = kotlin.collections.CollectionsKt.toSet(this.listeners);
             }
 
             // Listeners run after listenersLock and the write lock are both released.
-            for (ButtonTypeCallback listener : (Set<ButtonTypeCallback>) snapshot) {
+            for (Function1 listener : (Set<Function1>) snapshot) {
                 listener.invoke(identity);
             }
         }
