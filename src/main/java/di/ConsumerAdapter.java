@@ -1,23 +1,23 @@
 package di;
 
-import callbacks.ButtonTypeCallback;
+import kotlin.jvm.functions.Function1;
 
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a callback to a consumer.
  */
-public final class ConsumerAdapter implements ValueConsumer {
+public final class ConsumerAdapter implements Consumer {
 
     public final int kind;
 
-    public final ButtonTypeCallback function;
+    public final Function1 function;
 
 
 
-    public ConsumerAdapter(int kind, ButtonTypeCallback function) {
+    public ConsumerAdapter(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }
@@ -28,20 +28,20 @@ public final class ConsumerAdapter implements ValueConsumer {
         // behaviour.
         switch (this.kind) {
             case 0: {
-                final ButtonTypeCallback callback = this.function;
-                ObjectUtils.checkNotNull(callback, "$tmp0");
+                final Function1 callback = this.function;
+                Intrinsics.checkNotNull(callback, "$tmp0");
                 callback.invoke(value);
                 break;
             }
             case 1: {
-                final ButtonTypeCallback callback = this.function;
-                ObjectUtils.checkNotNull(callback, "$tmp0");
+                final Function1 callback = this.function;
+                Intrinsics.checkNotNull(callback, "$tmp0");
                 callback.invoke(value);
                 break;
             }
             default: {
-                final ButtonTypeCallback callback = this.function;
-                ObjectUtils.checkNotNull(callback, "$tmp0");
+                final Function1 callback = this.function;
+                Intrinsics.checkNotNull(callback, "$tmp0");
                 callback.invoke(value);
             }
         }

@@ -14,7 +14,7 @@ import com.yandex.mobile.ads.impl.rj;
 import com.yandex.mobile.ads.impl.wn1;
 import com.yandex.mobile.ads.impl.zi1;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several deferred calls, selected by kind.
 public final class DispatchTask implements Runnable {
@@ -43,7 +43,7 @@ public final class DispatchTask implements Runnable {
                 // it is logged and then rethrown, so this branch always throws.
                 String fragmentName = (String) this.receiver;
                 Violation violation = (Violation) this.argument;
-                ObjectUtils.checkNotNull(violation, "$violation");
+                Intrinsics.checkNotNull(violation, "$violation");
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + fragmentName, violation);
                 throw violation;
             case 1:

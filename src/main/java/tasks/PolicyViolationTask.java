@@ -3,7 +3,7 @@ package tasks;
 import androidx.fragment.app.strictmode.FragmentStrictMode;
 import androidx.fragment.app.strictmode.Violation;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a strict-mode policy and a violation; run checks that both are non-null before using the
@@ -19,8 +19,8 @@ public final class PolicyViolationTask implements Runnable {
     public final void run() {
         FragmentStrictMode.Policy policy = this.policy;
         Violation violation = this.violation;
-        ObjectUtils.checkNotNull(policy, "$policy");
-        ObjectUtils.checkNotNull(violation, "$violation");
+        Intrinsics.checkNotNull(policy, "$policy");
+        Intrinsics.checkNotNull(violation, "$violation");
         policy.getClass();
         throw null;
     }

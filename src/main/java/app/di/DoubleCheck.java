@@ -1,8 +1,8 @@
 package app.di;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
-import app.lazy.Lazy;
+import dagger.Lazy;
 
 /**
  * Calls the delegate at most once, then hands back that same result on every later get, from any
@@ -23,7 +23,7 @@ public final class DoubleCheck<T> implements Provider<T>, Lazy<T> {
     /**
      * An existing DoubleCheck is returned as is rather than wrapped a second time.
      */
-    public static Provider lazy(ProviderBase delegate2) {
+    public static Provider lazy(dagger.internal.Factory delegate2) {
         if ((Object) delegate2 instanceof DoubleCheck) {
             return delegate2;
         }

@@ -1,11 +1,11 @@
 package app.di;
 
-import app.lazy.Lazy;
+import dagger.Lazy;
 
 /**
  * get returns the exact object passed in, null included, every time.
  */
-public final class InstanceProvider<T> implements ProviderBase<T>, Lazy<T> {
+public final class InstanceProvider<T> implements dagger.internal.Factory<T>, Lazy<T> {
     public final T instance;
 
     public InstanceProvider(T obj) {

@@ -1,0 +1,6 @@
+// Stand-in for a Yandex Mobile Ads internal text target (com.yandex.mobile.ads.impl.cp, obfuscated).
+package com.yandex.mobile.ads.impl;
+
+public interface cp {
+    void a(String value);
+}
