@@ -4,18 +4,18 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import pools.ObjectPool;
+import androidx.core.util.Pools;
 
-import collection.CompactMap;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Orders nodes so each appears after the nodes it depends on; dependencies maps a node to an
  * ArrayList of the nodes it needs.
  */
 public final class TopologicalSorter {
-    public final Object listPool = new ObjectPool(10, 0);
+    public final Object listPool = new Pools.SimplePool(10);
 
-    public Object dependencies = new CompactMap<>();
+    public Object dependencies = new SimpleArrayMap<>();
 
     public Serializable sorted = new ArrayList();
 
@@ -32,7 +32,7 @@ public final class TopologicalSorter {
             throw new RuntimeException("This graph contains cyclic dependencies");
         }
         inProgress.add(node);
-        ArrayList edges = (ArrayList) ((CompactMap) this.dependencies).getOrDefault(node, null);
+        ArrayList edges = (ArrayList) ((SimpleArrayMap) this.dependencies).getOrDefault(node, null);
         if (edges != null) {
             int size = edges.size();
             for (int i = 0; i < size; i++) {

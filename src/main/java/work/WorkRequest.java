@@ -36,12 +36,12 @@ public abstract class WorkRequest {
         public final SingleWorkRequest build() {
             SingleWorkRequest.Builder builder = (SingleWorkRequest.Builder) this;
             SingleWorkRequest request = new SingleWorkRequest(builder);
-            WorkConstraints constraints = builder.workSpec.constraints;
+            androidx.work.Constraints constraints = builder.workSpec.constraints;
             int sdkInt = Build.VERSION.SDK_INT;
             // Content triggers, battery, charging and idle constraints are not allowed for expedited work.
-            int hasUnsupportedConstraints = ((sdkInt < 24 || constraints.contentUriTriggers.triggers.size() <= 0)
-                    && !constraints.requiresBatteryNotLow && !constraints.requiresCharging
-                    && (sdkInt < 23 || !constraints.requiresDeviceIdle))
+            int hasUnsupportedConstraints = ((sdkInt < 24 || constraints.getContentUriTriggers().size() <= 0)
+                    && !constraints.requiresBatteryNotLow() && !constraints.requiresCharging()
+                    && (sdkInt < 23 || !constraints.requiresDeviceIdle()))
                     ? 0 : 1;
             WorkSpec spec = builder.workSpec;
             // The request is already built from the builder, but it is returned only when this

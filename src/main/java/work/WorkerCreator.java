@@ -3,11 +3,12 @@ package work;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
+import androidx.work.Logger;
 import androidx.work.WorkerParameters;
 
 public abstract class WorkerCreator {
 
-    public static final String logTag = WorkLogger.createTag("WorkerFactory");
+    public static final String logTag = Logger.tagWithPrefix("WorkerFactory");
 
     /**
      * Returns null when the class cannot be loaded, is not a ListenableWorker, or cannot be built
@@ -21,7 +22,7 @@ public abstract class WorkerCreator {
             // logged path as a missing class.
             acClass = Class.forName(workerClassName).asSubclass(ListenableWorker.class);
         } catch (Throwable e) {
-            WorkLogger.get().error(logTag, text.TextWrapper.concat("Invalid class: ", workerClassName), e);
+            Logger.get().error(logTag, "Invalid class: " + workerClassName, e);
             acClass = null;
         }
         if (acClass != null) {
@@ -29,7 +30,7 @@ public abstract class WorkerCreator {
                 acInstance = (ListenableWorker) acClass.getDeclaredConstructor(Context.class, WorkerParameters.class).
                         newInstance(appContext, workerParameters);
             } catch (Throwable e) {
-                WorkLogger.get().error(logTag, text.TextWrapper.concat("Could not instantiate ", workerClassName), e);
+                Logger.get().error(logTag, "Could not instantiate " + workerClassName, e);
             }
         }
         // A factory must never hand out a worker that has already been run.
