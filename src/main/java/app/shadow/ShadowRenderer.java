@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import app.graphics.ColorTools;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowRenderer {
 
@@ -40,9 +40,9 @@ public final class ShadowRenderer {
     }
 
     public final void setShadowColor(int color) {
-        innerColor = ColorTools.withAlpha(color, 68);
-        middleColor = ColorTools.withAlpha(color, 20);
-        outerColor = ColorTools.withAlpha(color, 0);
+        innerColor = ColorUtils.setAlphaComponent(color, 68);
+        middleColor = ColorUtils.setAlphaComponent(color, 20);
+        outerColor = ColorUtils.setAlphaComponent(color, 0);
         colorPaint.setColor(innerColor);
     }
 }

@@ -1,17 +1,17 @@
 package app.wrap;
 
-import descriptors.Descriptive;
+import kotlinx.serialization.KSerializer;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import wrappers.NullableDescriptive;
+import kotlinx.serialization.internal.NullableSerializer;
 
 public final class DescriptorWrapKt {
     // Wraps the value in a nullable form unless its descriptor already accepts null.
-    public static final <T> Descriptive<T> wrapIfNeeded(Descriptive<T> $this$wrapIfNeeded) {
-        ObjectUtils.checkNotNullParameter($this$wrapIfNeeded, "<this>");
+    public static final <T> KSerializer<T> wrapIfNeeded(KSerializer<T> $this$wrapIfNeeded) {
+        Intrinsics.checkNotNullParameter($this$wrapIfNeeded, "<this>");
         // An already-nullable descriptor is returned as is, so an existing nullable wrapper is not
         // wrapped a second time.
-        return !$this$wrapIfNeeded.getDescriptor().isNullable() ? new NullableDescriptive<>($this$wrapIfNeeded) : $this$wrapIfNeeded;
+        return !$this$wrapIfNeeded.getDescriptor().isNullable() ? new NullableSerializer<>($this$wrapIfNeeded) : $this$wrapIfNeeded;
     }
 }

@@ -6,7 +6,7 @@ import android.text.Spannable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import androidx.emoji2.text.f_2;
+import androidx.emoji2.text.EmojiCompat;
 
 import java.lang.ref.WeakReference;
 
@@ -37,9 +37,9 @@ public final class EmojiEditTextWatcher implements TextWatcher {
             final int selectionStart = Selection.getSelectionStart(editable);
             final int selectionEnd = Selection.getSelectionEnd(editable);
 
-            final f_2 emojiCompat = f_2.a();
+            final EmojiCompat emojiCompat = EmojiCompat.get();
 
-            emojiCompat.f(0, editable == null ? 0 : editable.length(), editable);
+            emojiCompat.process(editable, 0, editable == null ? 0 : editable.length());
 
             // restore selection
             if (selectionStart >= 0 && selectionEnd >= 0) {
@@ -63,7 +63,7 @@ public final class EmojiEditTextWatcher implements TextWatcher {
 
         if (!enabled /* if wrapping is not enabled */
                 || (!delayed /* if wrapping is not delayed */
-                && f_2.j == null /* if f_2 is not initialized */)
+                && !EmojiCompat.isConfigured() /* if EmojiCompat is not configured */)
                 || before > count /* if text deleted */
                 || !(s instanceof Spannable) /* only interested when text is spannable */) {
             return;
@@ -73,11 +73,11 @@ public final class EmojiEditTextWatcher implements TextWatcher {
         final Spannable spannable = (Spannable) s;
 
         // 1: process right away; 0 or 3: register a refresh task
-        final int loadState = f_2.a().b();
+        final int loadState = EmojiCompat.get().getLoadState();
         switch (loadState) {
             case 1:
-                final f_2 emojiCompat = f_2.a();
-                emojiCompat.f(start, start + count, spannable);
+                final EmojiCompat emojiCompat = EmojiCompat.get();
+                emojiCompat.process(spannable, start, start + count);
                 break;
             case 0:
             case 3:
@@ -85,7 +85,7 @@ public final class EmojiEditTextWatcher implements TextWatcher {
                 if (refreshTask == null) { // created only once
                     refreshTask = new EditTextRefreshTask(editText);
                 }
-                f_2.a().g(refreshTask);
+                EmojiCompat.get().registerInitCallback(refreshTask);
                 break;
             default:
                 break;
@@ -103,7 +103,7 @@ public final class EmojiEditTextWatcher implements TextWatcher {
     }
 
 
-    public static final class EditTextRefreshTask extends f_2.e_2 {
+    public static final class EditTextRefreshTask extends EmojiCompat.InitCallback {
         public final WeakReference<EditText> editTextRef;
 
         public EditTextRefreshTask(EditText editText) {
@@ -112,7 +112,7 @@ public final class EmojiEditTextWatcher implements TextWatcher {
         }
 
         @Override
-        public final void b() {
+        public final void onInitialized() {
             processEditText(editTextRef.get(), 1);
         }
     }

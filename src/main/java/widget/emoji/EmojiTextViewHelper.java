@@ -6,7 +6,7 @@ import android.text.method.TransformationMethod;
 import android.util.SparseArray;
 import android.widget.TextView;
 
-import androidx.emoji2.text.f_2;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * Callers go through helper, so every call passes the f_2.j check in ConditionalTextViewHelper
@@ -184,7 +184,7 @@ public final class EmojiTextViewHelper {
 
         @Override
         public final TransformationMethod transformMethod(TransformationMethod transformationMethod) {
-            if (f_2.j == null) {
+            if (!EmojiCompat.isConfigured()) {
                 return transformationMethod;
             }
             return enabledHelper.transformMethod(transformationMethod);
@@ -192,7 +192,7 @@ public final class EmojiTextViewHelper {
 
         @Override
         public final void setEnabled(boolean enabled) {
-            if (f_2.j == null) {
+            if (!EmojiCompat.isConfigured()) {
                 // while suspended, only the requested state is stored
                 enabledHelper.enabled = enabled;
             } else {
@@ -207,13 +207,13 @@ public final class EmojiTextViewHelper {
 
         @Override
         public final void applyTransformation(boolean inAndroidMCompat) {
-            if (f_2.j == null) return;
+            if (!EmojiCompat.isConfigured()) return;
             enabledHelper.applyTransformation(inAndroidMCompat);
         }
 
         @Override
         public final InputFilter[] applyFilters(InputFilter[] filters) {
-            if (f_2.j == null) {
+            if (!EmojiCompat.isConfigured()) {
                 return filters;
             }
             return enabledHelper.applyFilters(filters);

@@ -12,8 +12,8 @@ public class ShortBufferReader {
     public int version;
 
     public ShortBufferReader() {
-        if (PlayerColors.sharedInstance == null) {
-            PlayerColors.sharedInstance = new PlayerColors();
+        if (PlayerColors.instance == null) {
+            PlayerColors.instance = new PlayerColors();
         }
     }
 

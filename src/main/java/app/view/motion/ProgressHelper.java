@@ -14,7 +14,7 @@ import app.analytics.ShapeBase;
 /**
  * Stored before any lookup, so getProgress returns it even if the parent cast below throws.
  */
-public final class ProgressHelper extends androidx.constraintlayout.widget.a_2 implements MotionLayout.c_2 {
+public final class ProgressHelper extends androidx.constraintlayout.widget.ConstraintHelper implements MotionLayout.TransitionListener {
     public boolean isUseAnimation;
     public boolean isRetainState;
     public float progress;
@@ -24,12 +24,26 @@ public final class ProgressHelper extends androidx.constraintlayout.widget.a_2 i
         super(null);
     }
 
-    @Override
     public final void a() {
     }
 
-    @Override
     public final void b() {
+    }
+
+    @Override
+    public void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
+    }
+
+    @Override
+    public void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
+    }
+
+    @Override
+    public void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
+    }
+
+    @Override
+    public void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
     }
 
     public float getProgress() {
@@ -37,6 +51,9 @@ public final class ProgressHelper extends androidx.constraintlayout.widget.a_2 i
     }
 
     public void setProgress(float progress) {
+        int c = mCount;
+        int[] b = mIds;
+        View[] h = this.helperViews;
         this.progress = progress;
         if (c > 0) {
             // The parent must be a ConstraintLayout on this path, or the cast throws
@@ -48,7 +65,7 @@ public final class ProgressHelper extends androidx.constraintlayout.widget.a_2 i
             }
             for (int i = 0; i < c; i++) {
                 int id = b[i];
-                h[i] = l.b.get(id);
+                h[i] = l.getViewById(id);
             }
             // Keep the views resolved from the referenced ids in `helperViews`.
             this.helperViews = h;
@@ -65,8 +82,8 @@ public final class ProgressHelper extends androidx.constraintlayout.widget.a_2 i
     }
 
     @Override
-    public final void j(AttributeSet attrs) {
-        super.j(attrs);
+    public final void init(AttributeSet attrs) {
+        super.init(attrs);
 
         if (attrs != null) {
             Context context = getContext();

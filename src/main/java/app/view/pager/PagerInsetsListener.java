@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import compat.InsetsListener;
-import compat.ViewInsetsDispatcher;
-import compat.WindowInsetsState;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 // Dispatches the insets to every page and keeps the smallest values found across the pages.
-public final class PagerInsetsListener implements InsetsListener {
+public final class PagerInsetsListener implements OnApplyWindowInsetsListener {
     public final Rect insetsRect;
     public final ViewPager pager;
 
@@ -20,28 +20,28 @@ public final class PagerInsetsListener implements InsetsListener {
     }
 
     @Override
-    public final WindowInsetsState onApplyInsets(View view, WindowInsetsState insets) {
-        insets = ViewInsetsDispatcher.applyInsets(view, insets);
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        insets = ViewCompat.onApplyWindowInsets(view, insets);
         // If the pager's own handling consumed the insets, the pages receive nothing.
-        if (insets.impl.isConsumed()) {
+        if (insets.isConsumed()) {
             return insets;
         }
         Rect rect = this.insetsRect;
-        rect.left = insets.getLeftInset();
-        rect.top = insets.getTopInset();
-        rect.right = insets.getRightInset();
-        rect.bottom = insets.getBottomInset();
+        rect.left = insets.getSystemWindowInsetLeft();
+        rect.top = insets.getSystemWindowInsetTop();
+        rect.right = insets.getSystemWindowInsetRight();
+        rect.bottom = insets.getSystemWindowInsetBottom();
 
         // Each page gets the same insets, and rect keeps the smallest result per side, capped by
         // the pager's own. Example: top 24 with pages returning 24 and 0 gives 0.
         for (int i = 0, counter = this.pager.getChildCount(); i < counter; i++) {
-            WindowInsetsState childInsets = ViewInsetsDispatcher.dispatchInsets(this.pager.getChildAt(i), insets);
-            rect.left = Math.min(childInsets.getLeftInset(), rect.left);
-            rect.top = Math.min(childInsets.getTopInset(), rect.top);
-            rect.right = Math.min(childInsets.getRightInset(), rect.right);
-            rect.bottom = Math.min(childInsets.getBottomInset(), rect.bottom);
+            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(this.pager.getChildAt(i), insets);
+            rect.left = Math.min(childInsets.getSystemWindowInsetLeft(), rect.left);
+            rect.top = Math.min(childInsets.getSystemWindowInsetTop(), rect.top);
+            rect.right = Math.min(childInsets.getSystemWindowInsetRight(), rect.right);
+            rect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), rect.bottom);
         }
 
-        return insets.replaceInsets(insetsRect.left, insetsRect.top, insetsRect.right, insetsRect.bottom);
+        return insets.replaceSystemWindowInsets(insetsRect.left, insetsRect.top, insetsRect.right, insetsRect.bottom);
     }
 }
