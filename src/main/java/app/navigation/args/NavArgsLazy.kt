@@ -2,7 +2,7 @@ package app.navigation.args
 
 import android.os.Bundle
 
-import app.navigation.args.e_2
+import androidx.navigation.NavArgs
 import app.navigation.args.g_2
 
 import java.lang.reflect.Method
@@ -11,7 +11,7 @@ import kotlin.jvm.java
 import kotlin.Lazy
 import kotlin.reflect.KClass
 
-class NavArgsLazy<Args : e_2>(
+class NavArgsLazy<Args : NavArgs>(
     private val navArgsClass: KClass<Args>,
     private val argumentProducer: () -> Bundle
 ) : Lazy<Args> {
