@@ -11,6 +11,9 @@ import app.tasks.PendingTask;
 
 import app.registry.SourceRegistry;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
 import java.math.BigInteger;
 import java.util.HashMap;
 import java.util.Map;
@@ -34,7 +37,7 @@ import app.ads.ValidatorBridge;
  * payload are cast to whatever that branch expects, so a mismatched constructor throws
  * ClassCastException.
  */
-public final class DbTask implements SqlQuery, StateListener, DatabaseOperation, FutureListener, ItemAction, CompletionListener {
+public final class DbTask implements SupportSQLiteQuery, StateListener, DatabaseOperation, FutureListener, ItemAction, CompletionListener {
     public int kind;
     public Object target;
     public Object payload;
@@ -46,7 +49,7 @@ public final class DbTask implements SqlQuery, StateListener, DatabaseOperation,
     }
 
     @Override
-    public final void bindArgs(SqlBindable sqlBindable) {
+    public final void bindTo(SupportSQLiteProgram sqlBindable) {
         // A null payload binds nothing, which is the case for tasks built from a plain key string.
         Object[] objArr = (Object[]) payload;
         if (objArr != null) {
@@ -203,8 +206,13 @@ public final class DbTask implements SqlQuery, StateListener, DatabaseOperation,
     }
 
     @Override
-    public final String getKey() {
+    public final String getSql() {
         // Throws ClassCastException unless target holds a String.
         return (String) target;
+    }
+
+    @Override
+    public final int getArgCount() {
+        return payload instanceof Object[] ? ((Object[]) payload).length : 0;
     }
 }
