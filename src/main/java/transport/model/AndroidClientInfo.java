@@ -192,7 +192,7 @@ public final class AndroidClientInfo extends AbstractAndroidClientInfo {
     @Override
     public final String toString() {
         // Prints every field in constructor order; a null field appears as "null".
-        StringBuilder builder = androidx.activity.f_2.d("AndroidClientInfo{sdkVersion=");
+        StringBuilder builder = new StringBuilder("AndroidClientInfo{sdkVersion=");
         builder.append(this.sdkVersion).append(", model=");
         builder.append(this.model).append(", hardware=");
         builder.append(this.hardware).append(", device=");
@@ -204,6 +204,6 @@ public final class AndroidClientInfo extends AbstractAndroidClientInfo {
         builder.append(this.locale).append(", country=");
         builder.append(this.country).append(", mccMnc=");
         builder.append(this.mccMnc).append(", applicationBuild=");
-        return androidx.activity.e_2.b(builder, this.applicationBuild, "}");
+        return builder.append(this.applicationBuild).append("}").toString();
     }
 }

@@ -40,6 +40,6 @@ public final class BatchedLogRequest extends LogRequestBatch {
 
     @Override
     public final String toString() {
-        return androidx.activity.f_2.d("BatchedLogRequest{logRequests=").append(this.logRequests).append("}").toString();
+        return new StringBuilder("BatchedLogRequest{logRequests=").append(this.logRequests).append("}").toString();
     }
 }

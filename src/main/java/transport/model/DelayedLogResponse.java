@@ -35,6 +35,6 @@ public final class DelayedLogResponse extends LogResponse {
 
     @Override
     public final String toString() {
-        return androidx.activity.f_2.d("LogResponse{nextRequestWaitMillis=").append(this.nextRequestWaitMillis).append("}").toString();
+        return new StringBuilder("LogResponse{nextRequestWaitMillis=").append(this.nextRequestWaitMillis).append("}").toString();
     }
 }

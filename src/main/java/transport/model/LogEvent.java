@@ -120,7 +120,7 @@ public final class LogEvent extends AbstractLogEvent {
 
     @Override
     public final String toString() {
-        StringBuilder builder = androidx.activity.f_2.d("LogEvent{eventTimeMs=");
+        StringBuilder builder = new StringBuilder("LogEvent{eventTimeMs=");
         builder.append(this.eventTimeMs);
         builder.append(", eventCode=");
         builder.append(this.eventCode);

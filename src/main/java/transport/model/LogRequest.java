@@ -127,7 +127,7 @@ public final class LogRequest extends AbstractLogRequest {
 
     @Override
     public final String toString() {
-        StringBuilder builder = androidx.activity.f_2.d("LogRequest{requestTimeMs=");
+        StringBuilder builder = new StringBuilder("LogRequest{requestTimeMs=");
         builder.append(this.requestTimeMs);
         builder.append(", requestUptimeMs=");
         builder.append(this.requestUptimeMs);

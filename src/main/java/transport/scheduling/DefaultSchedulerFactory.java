@@ -1,8 +1,8 @@
 package transport.scheduling;
 
 import backend.EventStore;
-import di.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import jobs.Clock;
 import sending.SendingHandler;
 import storage.SynchronizationStore;

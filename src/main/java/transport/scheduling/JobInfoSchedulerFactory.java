@@ -6,8 +6,8 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.Schedul
 
 import config.ConfigModule;
 import config.WallClock;
-import di.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import jobs.JobInfoScheduler;
 import storage.SynchronizationStore;
 

@@ -5,8 +5,8 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.Schedul
 
 import config.WallClock;
 import config.WallClockModule;
-import di.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import java.util.Arrays;
 import java.util.Collections;

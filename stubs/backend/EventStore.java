@@ -1,0 +1,7 @@
+// Stand-in for datatransport's BackendRegistry (transport-runtime; renamed package backend): the
+// backend registered under a name, or null.
+package backend;
+
+public interface EventStore {
+    TransportBackend get(String backendName);
+}

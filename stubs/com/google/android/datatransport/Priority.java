@@ -1,0 +1,8 @@
+// Stand-in for datatransport's Priority (transport-api).
+package com.google.android.datatransport;
+
+public enum Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

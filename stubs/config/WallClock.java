@@ -1,0 +1,6 @@
+// Stand-in for datatransport's time.Clock (transport-runtime; renamed package config).
+package config;
+
+public interface WallClock {
+    long getTime();
+}

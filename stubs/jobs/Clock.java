@@ -1,0 +1,9 @@
+// Stand-in for datatransport's WorkScheduler (transport-runtime; renamed package jobs): schedules an
+// upload attempt for a destination.
+package jobs;
+
+import transport.TransportEvent;
+
+public interface Clock {
+    void schedule(TransportEvent event, int attempt);
+}

@@ -1,0 +1,9 @@
+// Stand-in for datatransport's TransportContext (transport-runtime; renamed package transport): where
+// an event goes.
+package transport;
+
+public abstract class TransportEvent {
+    public abstract String getBackendName();
+
+    public abstract byte[] getExtras();
+}
