@@ -8,10 +8,10 @@ import core.Target;
 import decoding.StructureDecoder;
 import decoding.ValueDecoder;
 import descriptors.TypeDescriptor;
-import lang.ObjectUtils;
-import lang.ReflectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import providers.ServiceProvider;
-import reflect.ClassRef;
+import kotlin.reflect.KClass;
 import serializers.Deserializer;
 import serializers.Serializer;
 import serializers.ValueSerializer;
@@ -30,9 +30,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * reads throw by default.
  */
 public abstract class AbstractDecoder implements ServiceContainer, ValueDecoder, StructureDecoder {
-    public abstract String getTypeName();
+    public String getTypeName() { return getClass().getName(); }
 
-    public abstract void handle(Target target);
+    public void handle(Target target) { target.onTarget(this); }
 
     /**
      * For transforms that ignore their input. A subclass that dereferences the value throws here.
@@ -43,42 +43,42 @@ public abstract class AbstractDecoder implements ServiceContainer, ValueDecoder,
 
     public abstract Object transform(Object value);
 
-    public abstract ValueSerializer createGenericSerializer(ClassRef type, List typeArguments);
+    public ValueSerializer createGenericSerializer(KClass type, List typeArguments) { return null; }
 
-    public abstract Deserializer findPolymorphicSerializer(String serialName, ClassRef baseClass);
+    public Deserializer findPolymorphicSerializer(String serialName, KClass baseClass) { return null; }
 
-    public abstract Serializer findSerializer(ClassRef baseClass, Object value);
+    public Serializer findSerializer(KClass baseClass, Object value) { return null; }
 
     public void initView(View view) {
-        ObjectUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     public void bindView(ContentView view) {
-        ObjectUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         initViewHolder(view);
     }
 
     public void bindViewModel(OverlayView view) {
-        ObjectUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         initViewHolder(view);
     }
 
     public void initViewHolder(BaseView view) {
-        ObjectUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
     public double decodeDoubleElement(TypeDescriptor descriptor, int index) {
-        ObjectUtils.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeDouble();
     }
 
     @Override
-    public abstract byte decodeByte();
+    public byte decodeByte() { throwUnsupported(); throw null; }
 
     @Override
     public int decodeEnum(TypeDescriptor enumDescriptor) {
-        ObjectUtils.checkNotNullParameter(enumDescriptor, "enumDescriptor");
+        Intrinsics.checkNotNullParameter(enumDescriptor, "enumDescriptor");
         // Enum, float, double, boolean, char and string reads are unsupported by default.
         // throwUnsupported always throws, so the throw null that follows is never reached.
         throwUnsupported();
@@ -87,12 +87,12 @@ public abstract class AbstractDecoder implements ServiceContainer, ValueDecoder,
 
     @Override
     public byte decodeByteElement(ArrayDescriptor descriptor, int index) {
-        ObjectUtils.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeByte();
     }
 
     @Override
-    public abstract short decodeShort();
+    public short decodeShort() { throwUnsupported(); throw null; }
 
     @Override
     public float decodeFloat() {
@@ -102,13 +102,13 @@ public abstract class AbstractDecoder implements ServiceContainer, ValueDecoder,
 
     @Override
     public ValueDecoder decodeInlineElement(ArrayDescriptor descriptor, int index) {
-        ObjectUtils.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeInline(descriptor.getElementDescriptor(index));
     }
 
     @Override
     public ValueDecoder decodeInline(TypeDescriptor descriptor) {
-        ObjectUtils.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // Inline values are read by this same decoder, so no separate decoder state exists.
         return this;
     }
@@ -122,19 +122,19 @@ public abstract class AbstractDecoder implements ServiceContainer, ValueDecoder,
     public void throwUnsupported() {
         // The message names the runtime Kotlin class, so the subclass lacking an override shows in
         // the error.
-        throw new SerializationException(ReflectionUtils.getKotlinClass(getClass()) + " can't retrieve untyped values");
+        throw new SerializationException(Reflection.getOrCreateKotlinClass(getClass()) + " can't retrieve untyped values");
     }
 
     @Override
     public StructureDecoder beginStructure(TypeDescriptor descriptor) {
-        ObjectUtils.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // Structures reuse this decoder. endStructure does nothing, so nesting keeps no state.
         return this;
     }
 
     @Override
     public void endStructure(TypeDescriptor descriptor) {
-        ObjectUtils.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
     }
 
     @Override
@@ -149,7 +149,7 @@ public abstract class AbstractDecoder implements ServiceContainer, ValueDecoder,
 
     @Override
     public boolean decodeBooleanElement(TypeDescriptor descriptor, int index) {
-        ObjectUtils.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeBoolean();
     }
 
@@ -167,43 +167,43 @@ public abstract class AbstractDecoder implements ServiceContainer, ValueDecoder,
 
     @Override
     public float decodeFloatElement(ArrayDescriptor descriptor, int index) {
-        ObjectUtils.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeFloat();
     }
 
     @Override
     public Object decodeSerializableElement(TypeDescriptor descriptor, int index, Deserializer deserializer, Object previousValue) {
-        ObjectUtils.checkNotNullParameter(descriptor, "descriptor");
-        ObjectUtils.checkNotNullParameter(deserializer, "deserializer");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         return decodeSerializableValue(deserializer);
     }
 
     @Override
     public short decodeShortElement(ArrayDescriptor descriptor, int index) {
-        ObjectUtils.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeShort();
     }
 
     @Override
     public String decodeStringElement(TypeDescriptor descriptor, int index) {
-        ObjectUtils.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeString();
     }
 
     @Override
     public char decodeCharElement(ArrayDescriptor descriptor, int index) {
-        ObjectUtils.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeChar();
     }
 
     @Override
     public int decodeIntElement(TypeDescriptor descriptor, int index) {
-        ObjectUtils.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeInt();
     }
 
     @Override
-    public abstract int decodeInt();
+    public int decodeInt() { throwUnsupported(); throw null; }
 
     @Override
     public void decodeNull() {
@@ -217,18 +217,18 @@ public abstract class AbstractDecoder implements ServiceContainer, ValueDecoder,
 
     @Override
     public Object decodeSerializableValue(Deserializer deserializer) {
-        ObjectUtils.checkNotNullParameter(deserializer, "deserializer");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         return deserializer.deserialize(this);
     }
 
     @Override
     public long decodeLongElement(TypeDescriptor descriptor, int index) {
-        ObjectUtils.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeLong();
     }
 
     @Override
-    public abstract long decodeLong();
+    public long decodeLong() { throwUnsupported(); throw null; }
 
     @Override
     public boolean decodeNotNullMark() {
@@ -250,8 +250,8 @@ public abstract class AbstractDecoder implements ServiceContainer, ValueDecoder,
 
     @Override
     public Object decodeNullableSerializableElement(PluginGeneratedSerialDescriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
-        ObjectUtils.checkNotNullParameter(descriptor, "descriptor");
-        ObjectUtils.checkNotNullParameter(deserializer, "deserializer");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         Object value;
         // With the default decodeNotNullMark of true, this branch is never taken and the
         // deserializer always runs.

@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' Provider (renamed package providers).
+package providers;
+
+public interface ServiceProvider {
+    Object get();
+}
