@@ -29,7 +29,7 @@ import app.storage.StorageEncoding;
 
 import app.encoding.DataEncoder;
 
-import app.util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -217,7 +217,7 @@ public final class ConfigReader implements EventStore.CursorFunction , JsonParse
         switch (this.type) {
         	case 9:{
 			final ConfigReader b = DivActionTemplate.MenuItemTemplate.d_3; 
-			ObjectUtils.checkNotNullParameter(it, "it");
+			Intrinsics.checkNotNullParameter(it, "it");
 			if (it.size() < 1) {
 				return false;
         	            }
@@ -226,7 +226,7 @@ public final class ConfigReader implements EventStore.CursorFunction , JsonParse
 			}
 		case 11:{
 
-			ObjectUtils.checkNotNullParameter(it, "it");
+			Intrinsics.checkNotNullParameter(it, "it");
 			if (it.size() < 1) {
                    	    return false;
                     		}
@@ -235,7 +235,7 @@ public final class ConfigReader implements EventStore.CursorFunction , JsonParse
 			}
 		case 12:{
                         var accessibility = DivContainer.N;
-                        ObjectUtils.checkNotNullParameter(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         if (it.size() < 1) {
                             return false;
                         }
@@ -244,7 +244,7 @@ public final class ConfigReader implements EventStore.CursorFunction , JsonParse
 		case 13:{
 
 			var accessibility = DivContainerTemplate.N;
-                        ObjectUtils.checkNotNullParameter(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         if (it.size() < 1) {
                             return false;
                         }
@@ -253,7 +253,7 @@ public final class ConfigReader implements EventStore.CursorFunction , JsonParse
 		case 16:{
 			
 			var accessibility = DivCustomTemplate.D;
-                        ObjectUtils.checkNotNullParameter(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         if (it.size() < 1) {
                             return false;
                         }
@@ -262,7 +262,7 @@ public final class ConfigReader implements EventStore.CursorFunction , JsonParse
 		case 17: {
 			
 			var accessibility = DivCustomTemplate.D;
-                        ObjectUtils.checkNotNullParameter(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         if (it.size() < 1) {
                             return false;
                         }
@@ -274,7 +274,7 @@ public final class ConfigReader implements EventStore.CursorFunction , JsonParse
 		
 		case 21:{
                         var t = DivFixedLengthInputMask.e;
-                        ObjectUtils.checkNotNullParameter(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         if (it.size() < 1) {
                             return false;
                         }
@@ -283,7 +283,7 @@ public final class ConfigReader implements EventStore.CursorFunction , JsonParse
 		case 23:{
 			
 			var border = DivFocusTemplate.f;
-                        ObjectUtils.checkNotNullParameter(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         if (it.size() < 1) {
                             return false;
                         }
@@ -293,7 +293,7 @@ public final class ConfigReader implements EventStore.CursorFunction , JsonParse
 		case 26:{
 			
 			var accessibility = DivGalleryTemplate.J;
-                        ObjectUtils.checkNotNullParameter(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         if (it.size() < 1) {
                             return false;
                         }
@@ -302,7 +302,7 @@ public final class ConfigReader implements EventStore.CursorFunction , JsonParse
 		case 27:{
 
 			var accessibility = DivGifImage.N;
-                        ObjectUtils.checkNotNullParameter(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         if (it.size() < 1) {
                             return false;
                         }
@@ -311,7 +311,7 @@ public final class ConfigReader implements EventStore.CursorFunction , JsonParse
 		default:{
 
 			var accessibility = DivGifImageTemplate.N;
-                        ObjectUtils.checkNotNullParameter(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         if (it.size() < 1) {
                             return false;
                         }

@@ -13,7 +13,7 @@ import java.util.List;
 
 import parser.ListValidator;
 import parser.Validator;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type code picks the rule: validate checks single values, isValid checks lists.
@@ -65,17 +65,17 @@ public final class BorderValidator implements ListValidator, Validator {
         switch (this.type) {
             case 3: {
                 DivAccessibility accessibility = DivTextTemplate.b0;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 4: {
                 DivAccessibility accessibility = DivTextTemplate.b0;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             default: {
                 DivAccessibility accessibility = DivVideoTemplate.O;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
         }

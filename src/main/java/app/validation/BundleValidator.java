@@ -19,7 +19,7 @@ import java.util.List;
 
 import parser.ListValidator;
 import parser.Validator;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Besides value and list checks, it rebuilds a ui from a Bundle through fromBundle.
@@ -70,37 +70,37 @@ public final class BundleValidator implements Validator, ListValidator, ui.a_2 {
         switch (this.type) {
             case 3: {
                 DivAccessibility accessibility = DivTextTemplate.b0;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 4: {
                 DivAccessibility accessibility = DivTextTemplate.b0;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 6: {
                 Expression<Long> expression = DivTimer.g;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 7: {
                 DivAccessibility accessibility = DivVideo.N;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 8: {
                 DivAccessibility accessibility = DivVideo.N;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 9: {
                 DivAccessibility accessibility = DivVideoTemplate.O;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             default: {
                 DivAccessibility accessibility = DivVideoTemplate.O;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
         }

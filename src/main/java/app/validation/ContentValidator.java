@@ -14,7 +14,7 @@ import java.util.List;
 
 import parser.ListValidator;
 import parser.Validator;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type code picks the rule: validate checks single values, isValid checks lists.
@@ -74,24 +74,24 @@ public final class ContentValidator implements ListValidator, Validator {
     public boolean isValid(List list) {
         switch (this.type) {
             case 0:
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             case 1:
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             case 5: {
                 TextValidator textValidator = DivTextTemplate.EllipsisTemplate.e;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 8: {
                 DivAccessibility accessibility = DivVideo.N;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             default: {
                 DivAccessibility accessibility = DivVideoTemplate.O;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
         }

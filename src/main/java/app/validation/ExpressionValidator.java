@@ -23,7 +23,7 @@ import java.util.List;
 
 import parser.ListValidator;
 import parser.Validator;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One validator per type code: validate checks a single value, isValid checks a list, and each
@@ -109,69 +109,69 @@ public final class ExpressionValidator implements Validator, ListValidator {
         switch (this.type) {
             case 2: {
                 DivAccessibility accessibility = DivIndicatorTemplate.M;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 4: {
                 DivAccessibility accessibility = DivInput.T;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 6: {
                 DivAccessibility accessibility = DivInputTemplate.T;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 8: {
                 DivAccessibility accessibility = DivPager.H;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 9: {
                 DivAccessibility accessibility = DivPagerTemplate.H;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 10: {
                 DivAccessibility accessibility = DivPagerTemplate.H;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 14: {
                 DivAccessibility accessibility = DivSelectTemplate.L;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 16: {
                 DivAccessibility accessibility = DivSeparatorTemplate.G;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 17: {
                 DivAccessibility accessibility = DivSeparatorTemplate.G;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 20: {
                 DivAccessibility accessibility = DivSliderTemplate.O;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 23: {
                 DivAccessibility accessibility = DivStateTemplate.F;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 28: {
                 DivAccessibility accessibility = DivText.b0;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             // Codes handled by validate, such as 0, end up here when passed to isValid and get the
             // non-empty rule.
             default: {
                 DivAccessibility accessibility = DivText.b0;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
         }

@@ -5,15 +5,15 @@ import org.json.JSONObject;
 import entity.Entity;
 import entity.EntityResolver;
 import entity.ParsingEnvironment;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TemplateResolver implements Entity, EntityResolver {
     /**
      * Only null-checks its arguments; nothing from json is stored.
      */
     public TemplateResolver(ParsingEnvironment env, JSONObject json) {
-        ObjectUtils.checkNotNull(env, "env");
-        ObjectUtils.checkNotNull(json, "json");
+        Intrinsics.checkNotNull(env, "env");
+        Intrinsics.checkNotNull(json, "json");
         env.getLogger();
     }
 
@@ -22,8 +22,8 @@ public final class TemplateResolver implements Entity, EntityResolver {
      */
     @Override
     public Entity resolve(ParsingEnvironment env, JSONObject rawData) {
-        ObjectUtils.checkNotNull(env, "env");
-        ObjectUtils.checkNotNull(rawData, "rawData");
+        Intrinsics.checkNotNull(env, "env");
+        Intrinsics.checkNotNull(rawData, "rawData");
         return new EmptyEntity();
     }
 }

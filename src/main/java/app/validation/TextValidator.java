@@ -13,7 +13,7 @@ import java.util.List;
 
 import parser.ListValidator;
 import parser.Validator;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type code picks the rule: validate checks single values, isValid checks lists.
@@ -74,16 +74,16 @@ public final class TextValidator implements Validator, ListValidator {
     public boolean isValid(List list) {
         switch (this.type) {
             case 1:
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             case 5: {
                 TextValidator textValidator = DivTextTemplate.EllipsisTemplate.e;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             default: {
                 DivAccessibility accessibility = DivVideo.N;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
         }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import entity.Entity;
 import parser.Creator;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionList implements Entity {
 
@@ -18,7 +18,7 @@ public final class TransitionList implements Entity {
      * The list is kept as passed, not copied, so later changes by the caller show through items.
      */
     public TransitionList(List<? extends DivAppearanceTransition> list) {
-        ObjectUtils.checkNotNull(list, "items");
+        Intrinsics.checkNotNull(list, "items");
         this.items = (List<DivAppearanceTransition>) list;
     }
 }

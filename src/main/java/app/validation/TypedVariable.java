@@ -5,7 +5,7 @@ import com.yandex.div2.DivTypedValue;
 
 import entity.Entity;
 import app.invalidation.ConstraintValidator;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a typed value with the expression naming its variable. Both are null-checked on
@@ -21,8 +21,8 @@ public final class TypedVariable implements Entity {
     public final Expression<String> variableName;
 
     public TypedVariable(DivTypedValue value, Expression<String> variableName) {
-        ObjectUtils.checkNotNull(value, "value");
-        ObjectUtils.checkNotNull(variableName, "variableName");
+        Intrinsics.checkNotNull(value, "value");
+        Intrinsics.checkNotNull(variableName, "variableName");
         this.value = value;
         this.variableName = variableName;
     }

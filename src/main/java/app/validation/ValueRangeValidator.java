@@ -27,17 +27,17 @@ import java.util.List;
 
 import parser.ListValidator;
 import parser.Validator;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type code picks the rule: validate checks single values, isValid checks lists. Codes absent
  * from a switch use its default branch.
  */
-public final class ValueValidator implements Validator, ListValidator {
+public final class ValueRangeValidator implements Validator, ListValidator {
 
     public final int type;
 
-    public ValueValidator(int type) {
+    public ValueRangeValidator(int type) {
         this.type = type;
     }
 
@@ -146,74 +146,74 @@ public final class ValueValidator implements Validator, ListValidator {
             // returns false.
             case 1: {
                 DivAccessibility accessibility = DivIndicatorTemplate.M;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 4: {
                 DivAccessibility accessibility = DivInputTemplate.T;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 7: {
                 DivAccessibility accessibility = DivPager.H;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 11: {
                 DivAccessibility accessibility = DivSelect.L;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 13: {
                 DivAccessibility accessibility = DivSelectTemplate.L;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 14: {
                 DivAccessibility accessibility = DivSeparator.G;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 18: {
                 DivAccessibility accessibility = DivSlider.N;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 19: {
                 DivAccessibility accessibility = DivSliderTemplate.O;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 20: {
                 DivAccessibility accessibility = DivState.F;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 21: {
                 DivAccessibility accessibility = DivStateTemplate.F;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 22: {
                 DivAccessibility accessibility = DivStateTemplate.F;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 23: {
                 DivAccessibility accessibility = DivTabs.K;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 25: {
                 DivAccessibility accessibility = DivTabsTemplate.K;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             // The same rule as the other branches, written with the flag: an empty list gives
             // false, one element gives true.
             default: {
                 DivAccessibility accessibility = DivText.b0;
-                ObjectUtils.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 if (list.size() < 1) {
                     z = false;
                 }

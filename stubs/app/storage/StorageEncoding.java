@@ -1,0 +1,10 @@
+// Stand-in for datatransport's Encoding (renamed package app.storage): the name of a payload encoding.
+package app.storage;
+
+public final class StorageEncoding {
+    public final String name;
+
+    public StorageEncoding(String name) {
+        this.name = name;
+    }
+}

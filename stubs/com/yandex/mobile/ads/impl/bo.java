@@ -1,0 +1,7 @@
+// Stand-in for a Yandex Mobile Ads internal consumer interface (com.yandex.mobile.ads.impl.bo,
+// obfuscated).
+package com.yandex.mobile.ads.impl;
+
+public interface bo {
+    void accept(Object value);
+}
