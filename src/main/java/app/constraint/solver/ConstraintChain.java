@@ -1,9 +1,10 @@
 package app.constraint.solver;
 
-import androidx.constraintlayout.core.c_2;
+import androidx.constraintlayout.core.LinearSystem;
 import androidx.constraintlayout.core.widgets.ConstraintAnchor;
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
-import androidx.constraintlayout.core.widgets.b_2;
+import androidx.constraintlayout.core.widgets.Chain;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ public final class ConstraintChain {
      * Returns 0 for an empty chain without touching linearSystem. The first widget's W must be a d
      * container, otherwise the cast throws ClassCastException.
      */
-    public final int measure(c_2 linearSystem, int orientation) {
+    public final int measure(LinearSystem linearSystem, int orientation) {
         ArrayList<ConstraintWidget> widgets = this.widgets;
         int size = this.widgets.size();
         if (size == 0) {
@@ -51,24 +52,24 @@ public final class ConstraintChain {
         }
         ConstraintWidget first = widgets.get(0);
         WidgetSnapshot snapshot;
-        androidx.constraintlayout.core.widgets.d widgetContainer = (androidx.constraintlayout.core.widgets.d) first.W;
-        linearSystem.u();
-        widgetContainer.c(linearSystem, false);
+        ConstraintWidgetContainer widgetContainer = (ConstraintWidgetContainer) first.mParent;
+        linearSystem.reset();
+        widgetContainer.addToSolver(linearSystem, false);
         for (int i = 0; i < size; i++) {
             ConstraintWidget widget = widgets.get(i);
-            widget.c(linearSystem, false);
+            widget.addToSolver(linearSystem, false);
         }
         // b_2.a runs only for the matching orientation, and only when the container's B0 or C0 is
         // positive.
-        if (orientation == 0 && widgetContainer.B0 > 0) {
-            b_2.a(widgetContainer, linearSystem, widgets, 0);
+        if (orientation == 0 && widgetContainer.mHorizontalChainsSize > 0) {
+            Chain.applyChainConstraints(widgetContainer, linearSystem, widgets, 0);
         }
-        if (orientation == 1 && widgetContainer.C0 > 0) {
-            b_2.a(widgetContainer, linearSystem, widgets, 1);
+        if (orientation == 1 && widgetContainer.mVerticalChainsSize > 0) {
+            Chain.applyChainConstraints(widgetContainer, linearSystem, widgets, 1);
         }
         // A failure in q() is only printed; snapshots and the span are still read afterwards.
         try {
-            linearSystem.q();
+            linearSystem.minimize();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -83,13 +84,13 @@ public final class ConstraintChain {
         // Any orientation other than 0 reads L and N. Example: orientation 0 with K at 10 and M at
         // 250 returns 240.
         if (orientation == 0) {
-            left = c_2.o(widgetContainer.K);
-            right = c_2.o(widgetContainer.M);
+            left = linearSystem.getObjectVariableValue(widgetContainer.mLeft);
+            right = linearSystem.getObjectVariableValue(widgetContainer.mRight);
         } else {
-            left = c_2.o(widgetContainer.L);
-            right = c_2.o(widgetContainer.N);
+            left = linearSystem.getObjectVariableValue(widgetContainer.mTop);
+            right = linearSystem.getObjectVariableValue(widgetContainer.mBottom);
         }
-        linearSystem.u();
+        linearSystem.reset();
         return (right - left);
     }
 
@@ -120,9 +121,9 @@ public final class ConstraintChain {
         for (ConstraintWidget widget : widgets) {
             chain.addWidget(widget);
             if (orientation == 0) {
-                widget.q0 = chain.id;
+                widget.horizontalGroup = chain.id;
             } else {
-                widget.r0 = chain.id;
+                widget.verticalGroup = chain.id;
             }
         }
         parentId = chain.id;
@@ -144,7 +145,7 @@ public final class ConstraintChain {
         result.append(id);
         result.append("] <");
         for (ConstraintWidget widget : widgets) {
-            result.append(" ").append(widget.k0);
+            result.append(" ").append(widget.stringId);
         }
         result.append(" >");
         return result.toString();
@@ -152,14 +153,14 @@ public final class ConstraintChain {
 
     public final class WidgetSnapshot {
         // Reads the solved anchor values of the widget
-        public WidgetSnapshot(ConstraintWidget widget, c_2 linearSystem) {
+        public WidgetSnapshot(ConstraintWidget widget, LinearSystem linearSystem) {
             new WeakReference(widget);
-            ConstraintAnchor left = widget.K;
-            c_2.o(left);
-            c_2.o(widget.L);
-            c_2.o(widget.M);
-            c_2.o(widget.N);
-            c_2.o(widget.O);
+            ConstraintAnchor left = widget.mLeft;
+            linearSystem.getObjectVariableValue(left);
+            linearSystem.getObjectVariableValue(widget.mTop);
+            linearSystem.getObjectVariableValue(widget.mRight);
+            linearSystem.getObjectVariableValue(widget.mBottom);
+            linearSystem.getObjectVariableValue(widget.mBaseline);
         }
     }
 
