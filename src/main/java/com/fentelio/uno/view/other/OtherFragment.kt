@@ -14,12 +14,12 @@ import com.fentelio.uno.view.other.adapter.OtherAdapter
 import com.fentelio.uno.view.other.adapter.OtherAdapterItem
 import com.fentelio.uno.view.other.adapter.OtherAdapterItem.ButtonItem
 import com.fentelio.uno.view.other.adapter.OtherAdapterItem.ButtonType
-import core.AppHolder
+import app.AppHolder
 import dagger.hilt.android.AndroidEntryPoint
 import analytics2.RateButtonClickEvent
 
 @AndroidEntryPoint
-class OtherFragment : BinderFragment<FragmentOtherBinding>(FragmentOtherBinding::inflate) {
+class OtherFragment : Hilt_OtherFragment<FragmentOtherBinding>(FragmentOtherBinding::inflate) {
 
     override val bottomBarEnabled: Boolean = true
 
