@@ -19,7 +19,7 @@ import gamescreen.GameFragmentDirections
 import game.navigation.GamePagerAdapter
 
 @AndroidEntryPoint
-class GameFragment : BaseFragment<FragmentGameBinding>(FragmentGameBinding::inflate) {
+class GameFragment : Hilt_GameFragment<FragmentGameBinding>(FragmentGameBinding::inflate) {
     private val navArgs by navArgs<GameFragmentArgs>()
     /**
      * Scoped to the activity, so it outlives this fragment's view and keeps the last game until

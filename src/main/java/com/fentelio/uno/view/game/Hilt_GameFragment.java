@@ -1,6 +1,6 @@
 package com.fentelio.uno.view.game;
 
-import helpers.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,21 +15,21 @@ import com.fentelio.uno.view.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import game.navigation.Refreshable;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
-import factories.HiltFragmentHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the game fragment that holds its Hilt component and runs the entry point once, on first
  * attach.
  */
-public abstract class Hilt_GameFragment<VB extends Binding> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class Hilt_GameFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     /**
      * Volatile so that the double-checked locking in generatedComponent cannot expose a partly
      * constructed manager.
@@ -67,7 +67,7 @@ public abstract class Hilt_GameFragment<VB extends Binding> extends BaseFragment
         // The wrapper is created once and reused for all later calls.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
         }
         return componentContext;
     }
@@ -78,13 +78,13 @@ public abstract class Hilt_GameFragment<VB extends Binding> extends BaseFragment
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = componentContext;
         // Rejects reattachment to a different activity than the one the cached wrapper was built
         // from.
-        StateChecks.checkState(fragmentContextWrapper == null
+        Preconditions.checkState(fragmentContextWrapper == null
                 || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
         }
         if (!injected) {
             injected = true;
@@ -92,7 +92,7 @@ public abstract class Hilt_GameFragment<VB extends Binding> extends BaseFragment
             // The cast checks the runtime type before injection.
             GameFragment fragment = (GameFragment) this;
             // The component has to implement Refreshable, or the cast above throws.
-            entryPoint.refresh2();
+            entryPoint.refresh();
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_GameFragment<VB extends Binding> extends BaseFragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here receive a context linked to this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -108,18 +108,18 @@ public abstract class Hilt_GameFragment<VB extends Binding> extends BaseFragment
         super.onAttach(context);
         if (componentContext == null) {
             Context ctx = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(ctx, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(ctx, this);
         }
         if (!injected) {
             injected = true;
             Refreshable entryPoint = (Refreshable) generatedComponent();
             // The cast checks the runtime type before injection.
             GameFragment fragment = (GameFragment) this;
-            entryPoint.refresh2();
+            entryPoint.refresh();
         }
     }
 
-    public Hilt_GameFragment(TriFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
+    public Hilt_GameFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
         super(inflater);
     }
 
@@ -127,6 +127,6 @@ public abstract class Hilt_GameFragment<VB extends Binding> extends BaseFragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The Hilt-aware factory serves default view models, with the superclass factory as
         // fallback.
-        return HiltFragmentHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,6 +1,6 @@
 package com.fentelio.uno.view.result;
 
-import app.analytics.b0_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,24 +13,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import com.fentelio.uno.view.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import de.q_2;
+import kotlin.jvm.functions.Function3;
 
-import v1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import yc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import result.ResultDetailsFragment_GeneratedInjector;
+import app.result.ResultDetailsFragmentComponent;
 
 /**
  * Base fragment that sets up its Hilt component and injects the fragment on first attach.
  */
 @SuppressWarnings("unchecked")
-public abstract class Hilt_ResultDetailsFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_ResultDetailsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so a thread passing the unlocked null check in b() never sees a partly built manager.
    */
@@ -44,7 +46,7 @@ public abstract class Hilt_ResultDetailsFragment<VB extends a_2> extends BaseFra
    */
   public boolean injected = false;
 
-  public Hilt_ResultDetailsFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+  public Hilt_ResultDetailsFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
     super(bindingInflater);
   }
 
@@ -52,7 +54,7 @@ public abstract class Hilt_ResultDetailsFragment<VB extends a_2> extends BaseFra
    * Returns the generated component, creating the component manager on first use.
    */
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Rechecked inside the lock so concurrent first calls end up sharing a single manager.
@@ -75,7 +77,7 @@ public abstract class Hilt_ResultDetailsFragment<VB extends a_2> extends BaseFra
     }
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
     }
     return contextWrapper;
   }
@@ -88,18 +90,18 @@ public abstract class Hilt_ResultDetailsFragment<VB extends a_2> extends BaseFra
     // True on first attach, or when the cached wrapper resolves to the same activity as the one
     // passed in.
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-    b0_2.f(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     if (this.contextWrapper == null) {
       Context context = super.getContext();
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
     }
     // b() must return a component implementing the injector interface, or this cast throws
     // ClassCastException.
     if (!injected) {
       injected = true;
-      ResultDetailsFragment_GeneratedInjector injector = ((ResultDetailsFragment_GeneratedInjector) b());
+      ResultDetailsFragmentComponent injector = ((ResultDetailsFragmentComponent) generatedComponent());
       ResultDetailsFragment fragment = (ResultDetailsFragment) this;
       injector.injectResultDetailsFragment();
     }
@@ -110,7 +112,7 @@ public abstract class Hilt_ResultDetailsFragment<VB extends a_2> extends BaseFra
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Creates a fresh wrapper each call instead of reusing contextWrapper.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
@@ -119,11 +121,11 @@ public abstract class Hilt_ResultDetailsFragment<VB extends a_2> extends BaseFra
     super.onAttach(context);
     if (contextWrapper == null) {
       Context baseContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
     }
     if (!injected) {
       injected = true;
-      ResultDetailsFragment_GeneratedInjector generatedInjector = ((ResultDetailsFragment_GeneratedInjector) b());
+      ResultDetailsFragmentComponent generatedInjector = ((ResultDetailsFragmentComponent) generatedComponent());
       ResultDetailsFragment fragment = (ResultDetailsFragment) this;
       generatedInjector.injectResultDetailsFragment();
     }
@@ -134,6 +136,6 @@ public abstract class Hilt_ResultDetailsFragment<VB extends a_2> extends BaseFra
   @Override
   @NonNull
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return wc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,6 +1,6 @@
 package com.fentelio.uno.view.result;
 
-import app.analytics.b0_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,24 +13,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import com.fentelio.uno.view.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import de.q_2;
+import kotlin.jvm.functions.Function3;
 
-import v1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import yc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import result.ResultFragment_GeneratedInjector;
+import app.result.ResultFragmentComponent;
 
 /**
  * Base fragment that sets up its Hilt component and injects the fragment on first attach.
  */
 @SuppressWarnings("unchecked")
-public abstract class Hilt_ResultFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_ResultFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked check in b() only sees a manager once its construction has completed.
    */
@@ -43,7 +45,7 @@ public abstract class Hilt_ResultFragment<VB extends a_2> extends BaseFragment<V
    */
   public boolean injected = false;
 
-  public Hilt_ResultFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+  public Hilt_ResultFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
     super(bindingInflater);
   }
 
@@ -51,7 +53,7 @@ public abstract class Hilt_ResultFragment<VB extends a_2> extends BaseFragment<V
    * Returns the generated component, creating the component manager on first use.
    */
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // The second null check under the lock keeps racing threads from building two managers.
@@ -74,7 +76,7 @@ public abstract class Hilt_ResultFragment<VB extends a_2> extends BaseFragment<V
     }
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
     }
     return contextWrapper;
   }
@@ -86,18 +88,18 @@ public abstract class Hilt_ResultFragment<VB extends a_2> extends BaseFragment<V
     super.onAttach(activity);
     // Holds when no wrapper is cached yet, or the cached wrapper resolves to this same activity.
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-    b0_2.f(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     if (this.contextWrapper == null) {
       Context context = super.getContext();
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
     }
     // Throws ClassCastException if the generated component does not implement the injector
     // interface.
     if (!injected) {
       injected = true;
-      ResultFragment_GeneratedInjector injector = ((ResultFragment_GeneratedInjector) b());
+      ResultFragmentComponent injector = ((ResultFragmentComponent) generatedComponent());
       ResultFragment fragment = (ResultFragment) this;
       injector.injectResultFragment();
     }
@@ -108,7 +110,7 @@ public abstract class Hilt_ResultFragment<VB extends a_2> extends BaseFragment<V
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Every call wraps a new context; contextWrapper is left unchanged.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
@@ -117,11 +119,11 @@ public abstract class Hilt_ResultFragment<VB extends a_2> extends BaseFragment<V
     super.onAttach(context);
     if (contextWrapper == null) {
       Context baseContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
     }
     if (!injected) {
       injected = true;
-      ResultFragment_GeneratedInjector generatedInjector = ((ResultFragment_GeneratedInjector) b());
+      ResultFragmentComponent generatedInjector = ((ResultFragmentComponent) generatedComponent());
       ResultFragment fragment = (ResultFragment) this;
       generatedInjector.injectResultFragment();
     }
@@ -132,6 +134,6 @@ public abstract class Hilt_ResultFragment<VB extends a_2> extends BaseFragment<V
   @Override
   @NonNull
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return wc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

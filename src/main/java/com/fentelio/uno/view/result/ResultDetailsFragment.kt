@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.SharedUtils
 
 @AndroidEntryPoint
-class ResultDetailsFragment(private val gameId: Int) : BaseFragmentViewBinding<FragmentResultDetailsBinding>(FragmentResultDetailsBinding::inflate) {
+class ResultDetailsFragment(private val gameId: Int) : Hilt_ResultDetailsFragment<FragmentResultDetailsBinding>(FragmentResultDetailsBinding::inflate) {
 
     private val viewModel: ResultViewModel by viewModels()
 

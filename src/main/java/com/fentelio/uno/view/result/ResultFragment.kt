@@ -19,7 +19,7 @@ import v4.ResultFragmentArgs
 import v4.ResultPagerAdapter
 
 @AndroidEntryPoint
-class ResultFragment : BaseFragment<FragmentResultBinding>(FragmentResultBinding::inflate) {
+class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>(FragmentResultBinding::inflate) {
 
     private val viewModel by viewModels<ResultViewModel>()
     private val navArgs by navArgs<ResultFragmentArgs>()

@@ -1,6 +1,6 @@
 package com.fentelio.uno.view.game.currentround;
 
-import helpers.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,19 +17,19 @@ import com.fentelio.uno.view.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
-import factories.HiltFragmentHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the current-round fragment that holds its Hilt component and binds the fragment to it
  * once, on first attach.
  */
-public abstract class Hilt_CurrentRoundFragment<VB extends Binding> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class Hilt_CurrentRoundFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     /**
      * Volatile so that the double-checked locking in generatedComponent publishes the manager
      * safely.
@@ -67,7 +67,7 @@ public abstract class Hilt_CurrentRoundFragment<VB extends Binding> extends Base
         // The wrapper is cached, so callers keep receiving the same context.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
         }
         return componentContext;
     }
@@ -77,13 +77,13 @@ public abstract class Hilt_CurrentRoundFragment<VB extends Binding> extends Base
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = componentContext;
         // Throws when a cached wrapper points at a different activity than the one now attaching.
-        StateChecks.checkState(fragmentContextWrapper == null
+        Preconditions.checkState(fragmentContextWrapper == null
                 || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
         }
         if (!injected) {
             // The flag is set before binding, so a repeat onAttach skips the bind even if the
@@ -97,7 +97,7 @@ public abstract class Hilt_CurrentRoundFragment<VB extends Binding> extends Base
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -105,7 +105,7 @@ public abstract class Hilt_CurrentRoundFragment<VB extends Binding> extends Base
         super.onAttach(context);
         if (componentContext == null) {
             Context ctx = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(ctx, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(ctx, this);
         }
         if (!injected) {
             injected = true;
@@ -113,7 +113,7 @@ public abstract class Hilt_CurrentRoundFragment<VB extends Binding> extends Base
         }
     }
 
-    public Hilt_CurrentRoundFragment(TriFunction<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
+    public Hilt_CurrentRoundFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
         super(inflater);
     }
 
@@ -121,6 +121,6 @@ public abstract class Hilt_CurrentRoundFragment<VB extends Binding> extends Base
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Default view models come from the Hilt-aware factory, falling back to the superclass
         // factory.
-        return HiltFragmentHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,6 +1,6 @@
 package com.fentelio.uno.view.game.history;
 
-import util.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,15 +20,15 @@ import di.GameHistoryFragmentInjector;
 
 import kotlin.jvm.functions.Function3;
 
-import factories.HiltFragmentHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for GameHistoryFragment. It supplies the fragment's component, wraps its context and
  * inflater, and runs member injection once when the fragment attaches.
  */
-public abstract class Hilt_GameHistoryFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class Hilt_GameHistoryFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -56,8 +56,8 @@ public abstract class Hilt_GameHistoryFragment<VB extends ViewBinding> extends B
             return null;
         }
         if (contextWrapper == null) {
-            contextWrapper = new
-                    ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper)
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }
@@ -68,13 +68,13 @@ public abstract class Hilt_GameHistoryFragment<VB extends ViewBinding> extends B
         ViewComponentManager.FragmentContextWrapper wrapperParam = contextWrapper;
         // The wrapper is read before this method creates it, so a first attach passes. A later
         // attach must reach the same activity as the wrapped one.
-        Checks.check(wrapperParam == null
+        Preconditions.checkState(wrapperParam == null
                         || FragmentComponentManager.findActivity(wrapperParam) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
-            contextWrapper = new
-                    ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper)
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // One attach can pass through both overloads. The flag is set before injecting, so
         // injection runs at most once per instance, even if that run throws.
@@ -92,8 +92,8 @@ public abstract class Hilt_GameHistoryFragment<VB extends ViewBinding> extends B
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Builds a new wrapper on every call, so inflated views get a context tied to this
         // fragment.
-        return LayoutInflater.from(new
-                ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public Hilt_GameHistoryFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
@@ -102,7 +102,7 @@ public abstract class Hilt_GameHistoryFragment<VB extends ViewBinding> extends B
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFragmentHelper.hiltViewModelFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -110,8 +110,8 @@ public abstract class Hilt_GameHistoryFragment<VB extends ViewBinding> extends B
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new
-                    ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper)
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.statistic.player.PlayerSpinnerAdapter
 
 @AndroidEntryPoint
-class GarviFenFragment : BaseFragment<FragmentGarviFenBinding>(FragmentGarviFenBinding::inflate) {
+class GarviFenFragment : Hilt_GarviFenFragment<FragmentGarviFenBinding>(FragmentGarviFenBinding::inflate) {
 
     private val viewModel by viewModels<PickCardViewModel>()
 

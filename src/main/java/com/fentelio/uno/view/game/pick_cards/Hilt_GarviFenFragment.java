@@ -1,6 +1,6 @@
 package com.fentelio.uno.view.game.pick_cards;
 
-import util.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,15 +20,15 @@ import app.garvifen.GarviFenFragmentInjector;
 
 import kotlin.jvm.functions.Function3;
 
-import factories.HiltFragmentHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for GarviFenFragment. It supplies the component, wraps the context and inflater, and
  * injects members once on attach.
  */
-public abstract class Hilt_GarviFenFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class Hilt_GarviFenFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -55,8 +55,8 @@ public abstract class Hilt_GarviFenFragment<VB extends ViewBinding> extends Base
             return null;
         }
         if (contextWrapper == null) {
-            contextWrapper = new
-                    ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper)
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }
@@ -67,13 +67,13 @@ public abstract class Hilt_GarviFenFragment<VB extends ViewBinding> extends Base
         ViewComponentManager.FragmentContextWrapper wrapperParam = contextWrapper;
         // Runs before the wrapper is created below, so the first attach always passes. A repeat
         // attach must be to the same activity.
-        Checks.check(wrapperParam == null
+        Preconditions.checkState(wrapperParam == null
                         || FragmentComponentManager.findActivity(wrapperParam) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
-            contextWrapper = new
-                    ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper)
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // Both onAttach overloads can reach this block in a single attach. Setting the flag first
         // limits injection to one run, even if it throws.
@@ -90,8 +90,8 @@ public abstract class Hilt_GarviFenFragment<VB extends ViewBinding> extends Base
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper per call ties inflated views to this fragment.
-        return LayoutInflater.from(new
-                ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public Hilt_GarviFenFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
@@ -100,7 +100,7 @@ public abstract class Hilt_GarviFenFragment<VB extends ViewBinding> extends Base
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFragmentHelper.hiltViewModelFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -110,8 +110,8 @@ public abstract class Hilt_GarviFenFragment<VB extends ViewBinding> extends Base
         // checks below allow for that.
         super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = new
-                    ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper)
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;

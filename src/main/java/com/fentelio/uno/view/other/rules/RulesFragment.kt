@@ -17,7 +17,7 @@ import tracking.AnalyticsTracker
 import util.RichText
 
 @AndroidEntryPoint
-class RulesFragment : BaseFragment<FragmentRulesBinding>(FragmentRulesBinding::inflate) {
+class RulesFragment : Hilt_RulesFragment<FragmentRulesBinding>(FragmentRulesBinding::inflate) {
 
     private val viewModel by viewModels<RulesViewModel>()
     private lateinit var adapter: RulesAdapter

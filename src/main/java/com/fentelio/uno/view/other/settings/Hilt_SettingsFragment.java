@@ -1,6 +1,6 @@
 package com.fentelio.uno.view.other.settings;
 
-import checks.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,18 +12,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.fentelio.uno.view.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import settingsinjection.SettingsFragmentEntryPoint;
+import app.settingsscreen.SettingsFragmentEntryPoint;
 
-import factories.HiltFragmentHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hooks a settings fragment into Hilt. It creates the component on demand and wraps the context so
@@ -52,9 +52,9 @@ public abstract class Hilt_SettingsFragment<VB extends ViewBinding> extends Base
       return componentManager.generatedComponent();
    }
 
-   public ViewComponentManager$FragmentContextWrapper contextWrapper;
+   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
-   public Hilt_SettingsFragment(final BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+   public Hilt_SettingsFragment(final Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
       super(bindingInflater);
    }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_SettingsFragment<VB extends ViewBinding> extends Base
       }
       if (contextWrapper == null) {
          final Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       }
       return contextWrapper;
    }
@@ -74,14 +74,14 @@ public abstract class Hilt_SettingsFragment<VB extends ViewBinding> extends Base
    @Override
    public final void onAttach(final Activity activity) {
       super.onAttach(activity);
-      final ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+      final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
 
       // An existing context wrapper must belong to the activity being attached.
-      Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
           + "Hilt Fragments should not be retained.");
       if (this.contextWrapper == null) {
         final Context context = super.getContext();
-        this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+        this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       }
       // injected is set before the entry point runs, so a second onAttach on the same instance
       // never injects twice.
@@ -98,7 +98,7 @@ public abstract class Hilt_SettingsFragment<VB extends ViewBinding> extends Base
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // A new wrapper goes around every inflater, so inflated views can be injected from this
       // fragment's component.
-      return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -108,7 +108,7 @@ public abstract class Hilt_SettingsFragment<VB extends ViewBinding> extends Base
       super.onAttach(context);
       if (this.contextWrapper == null) {
          final Context context2 = super.getContext();
-         this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context2, this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context2, this);
       }
       if (!this.injected) {
         this.injected = true;
@@ -122,6 +122,6 @@ public abstract class Hilt_SettingsFragment<VB extends ViewBinding> extends Base
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // The default factory goes through HiltFragmentHelper, which supplies the factory for this
       // fragment's view models.
-      return HiltFragmentHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

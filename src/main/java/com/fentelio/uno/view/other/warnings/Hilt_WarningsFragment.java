@@ -1,6 +1,6 @@
 package com.fentelio.uno.view.other.warnings;
 
-import app.analytics.b0_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,24 +13,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import com.fentelio.uno.view.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import de.q_2;
+import kotlin.jvm.functions.Function3;
 
-import v1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import yc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import warnings.WarningsFragment_GeneratedInjector;
+import app.warnings.WarningsFragmentComponent;
 
 /**
  * Base fragment that sets up its Hilt component and injects the fragment on first attach.
  */
 @SuppressWarnings("unchecked")
-public abstract class Hilt_WarningsFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_WarningsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked null check in b() sees a fully built manager that another thread
    * published.
@@ -45,7 +47,7 @@ public abstract class Hilt_WarningsFragment<VB extends a_2> extends BaseFragment
    */
   public boolean injected = false;
 
-  public Hilt_WarningsFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+  public Hilt_WarningsFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
     super(bindingInflater);
   }
 
@@ -53,7 +55,7 @@ public abstract class Hilt_WarningsFragment<VB extends a_2> extends BaseFragment
    * Returns the generated component, creating the component manager on first use.
    */
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Checked again under the lock so two threads racing past the first check create only one
@@ -77,7 +79,7 @@ public abstract class Hilt_WarningsFragment<VB extends a_2> extends BaseFragment
     }
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
     }
     return contextWrapper;
   }
@@ -90,18 +92,18 @@ public abstract class Hilt_WarningsFragment<VB extends a_2> extends BaseFragment
     // The condition holds on first attach, or when the cached wrapper leads back to this same
     // activity.
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-    b0_2.f(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     if (this.contextWrapper == null) {
       Context context = super.getContext();
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
     }
     // The cast throws ClassCastException unless the generated component implements the injector
     // interface.
     if (!injected) {
       injected = true;
-      WarningsFragment_GeneratedInjector injector = ((WarningsFragment_GeneratedInjector) b());
+      WarningsFragmentComponent injector = ((WarningsFragmentComponent) generatedComponent());
       WarningsFragment fragment = (WarningsFragment) this;
       injector.injectWarningsFragment();
     }
@@ -112,7 +114,7 @@ public abstract class Hilt_WarningsFragment<VB extends a_2> extends BaseFragment
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Builds a new wrapper on every call; it is not stored in contextWrapper.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
@@ -121,11 +123,11 @@ public abstract class Hilt_WarningsFragment<VB extends a_2> extends BaseFragment
     super.onAttach(context);
     if (contextWrapper == null) {
       Context baseContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
     }
     if (!injected) {
       injected = true;
-      WarningsFragment_GeneratedInjector generatedInjector = ((WarningsFragment_GeneratedInjector) b());
+      WarningsFragmentComponent generatedInjector = ((WarningsFragmentComponent) generatedComponent());
       WarningsFragment fragment = (WarningsFragment) this;
       generatedInjector.injectWarningsFragment();
     }
@@ -136,6 +138,6 @@ public abstract class Hilt_WarningsFragment<VB extends a_2> extends BaseFragment
   @Override
   @NonNull
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return wc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt supplies WarningsViewModel's injected dependencies through this entry point.
  */
 @AndroidEntryPoint
-class WarningsFragment : BaseFragment<FragmentWarningsBinding>(FragmentWarningsBinding::inflate) {
+class WarningsFragment : Hilt_WarningsFragment<FragmentWarningsBinding>(FragmentWarningsBinding::inflate) {
 
     private val viewModel: WarningsViewModel by viewModels()
 
