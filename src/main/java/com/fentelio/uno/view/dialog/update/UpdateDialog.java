@@ -17,6 +17,11 @@ import kotlin.jvm.functions.Function0;
  * update (Play restarts the app), and closes the dialog.
  */
 public final class UpdateDialog extends DialogFragment {
+    /**
+     * Read by the update button's click listener (ActivityDialogClickListener) when it runs.
+     */
+    public static final int INITIAL_CODE = 0;
+
     public final Function0<Unit> onUpdate;
 
     public UpdateDialog(Function0<Unit> onUpdate) {
