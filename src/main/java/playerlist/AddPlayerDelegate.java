@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fentelio.uno.R;
 
-import adapter.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import adapter.BindingViewHolder;
-import adapter.ItemDelegate;
+import adapter.AdapterDelegate;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.binding.SplitLayoutBinding;
 
@@ -27,21 +27,21 @@ import java.util.Objects;
 /**
  * Delegate for the add-player row; passes 0 to ItemDelegate, while PlayerDelegate passes 1.
  */
-public final class AddPlayerDelegate extends ItemDelegate {
+public final class AddPlayerDelegate extends AdapterDelegate {
 
-    public final Action<Unit> onAddClick;
+    public final Function0<Unit> onAddClick;
 
     @Override
-    public void bind(BaseViewHolder holder, Object item) {
+    public void onBind(RecyclerView.ViewHolder holder, Object item) {
         BindingViewHolder viewHolder = (AddPlayerViewHolder) holder;
         PlayerListItem.AddPlayerItem addPlayerItem = (PlayerListItem.AddPlayerItem) item;
         ObjectUtils.checkNotNullParameter(viewHolder, "holder");
         ObjectUtils.checkNotNullParameter(addPlayerItem, "item");
-        ((SplitLayoutBinding) viewHolder.binding).contentLayout.setOnClickListener(new ClickHandler(0, (Object) this));
+        ((SplitLayoutBinding) viewHolder.binding).contentLayout.setOnClickListener(v -> onAddClick.invoke());
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         ObjectUtils.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_creategame_add_player, parent, false);
         Objects.requireNonNull(inflate, "rootView");
@@ -49,7 +49,7 @@ public final class AddPlayerDelegate extends ItemDelegate {
         return new AddPlayerViewHolder(new SplitLayoutBinding((ConstraintLayout) inflate, (ConstraintLayout) inflate));
     }
 
-    public AddPlayerDelegate(Action<Unit> onAddClick) {
+    public AddPlayerDelegate(Function0<Unit> onAddClick) {
         super(0);
         this.onAddClick = onAddClick;
     }

@@ -11,33 +11,33 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fentelio.uno.R;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import adapter.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import adapter.BindingViewHolder;
-import adapter.ItemDelegate;
+import adapter.AdapterDelegate;
 
 import app.AppHolder;
 
-import callbacks.ButtonTypeCallback;
+import kotlin.jvm.functions.Function1;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
-import core.Unit;
+import kotlin.Unit;
 
 import databinding.PlayerItemBinding;
 
 import app.analytics.PlayerColors;
-import app.analytics.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import playeritems.PlayerListItem;
 
 import util.ObjectUtils;
 
-public final class PlayerDelegate extends ItemDelegate {
+public final class PlayerDelegate extends AdapterDelegate {
 
-    public final ButtonTypeCallback<Integer, Unit> onPlayerSelected;
+    public final Function1<Integer, Unit> onPlayerSelected;
 
     @Override
-    public void bind(BaseViewHolder holder, Object item) {
+    public void onBind(RecyclerView.ViewHolder holder, Object item) {
         BindingViewHolder viewHolder = (PlayerViewHolder) holder;
         PlayerListItem.PlayerRow row = (PlayerListItem.PlayerRow) item;
         ObjectUtils.checkNotNullParameter(viewHolder, "holder");
@@ -47,13 +47,13 @@ public final class PlayerDelegate extends ItemDelegate {
         binding.playerSwitch.setChecked(row.selected);
         // The tint comes from the row's color, mapped to a color resource by
         // PlayerColors.colorResOf.
-        binding.playerImageView.setImageTintList(ColorCompat.getColorStateList(AppHolder.context, PlayerColors.colorResOf(row.color)));
+        binding.playerImageView.setImageTintList(ContextCompat.getColorStateList(AppHolder.context, PlayerColors.getColorRes(row.color)));
         // A new listener is set on each bind, so a recycled row reports the id it is now showing.
         binding.root.setOnClickListener(new PlayerClickListener(this, row));
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         ObjectUtils.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_creategame_player, parent, false);
         // missingId tracks the view being looked up, so the exception names the first missing
@@ -78,9 +78,9 @@ public final class PlayerDelegate extends ItemDelegate {
         throw new NullPointerException("Missing required view with ID: ".concat(String.valueOf(resourceName)));
     }
 
-    public PlayerDelegate(ButtonTypeCallback<? super Integer, Unit> onPlayerSelected) {
+    public PlayerDelegate(Function1<? super Integer, Unit> onPlayerSelected) {
         super(1);
         // The unchecked cast is sound because the callback is only ever invoked with Integer ids.
-        this.onPlayerSelected = (ButtonTypeCallback<Integer, Unit>) onPlayerSelected;
+        this.onPlayerSelected = (Function1<Integer, Unit>) onPlayerSelected;
     }
 }

@@ -1,8 +1,8 @@
 package game.player;
 
-import adapters.BaseListAdapter;
-import adapters.BaseViewHolder;
-import adapters.BindingViewHolder;
+import adapter.AdapterDelegate;
+import androidx.recyclerview.widget.RecyclerView;
+import adapter.BindingViewHolder;
 
 import android.content.Context;
 import android.view.View;
@@ -17,21 +17,20 @@ import app.AppHolder;
 import com.fentelio.uno.R;
 
 import app.analytics.PlayerColors;
-import app.analytics.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import databinding.ItemPlayerBinding;
 
-import functions.ButtonTypeCallback;
+import kotlin.jvm.functions.Function1;
 
-import helpers.TextWrapper;
+import inflater.TextWrapper;
 
-import app.other.adapter.ClickListener;
 
 import playerlist.PlayerListState;
 
-import types.Unit;
+import kotlin.Unit;
 
 import util.ObjectUtils;
 
@@ -39,16 +38,16 @@ import util.ObjectUtils;
  * Binds PlayerListState.PlayerItem rows to item_player views. onItemClick is kept from the
  * constructor.
  */
-public final class PlayerListAdapter extends BaseListAdapter {
-    public final ButtonTypeCallback<Integer, Unit> onItemClick;
+public final class PlayerListAdapter extends AdapterDelegate {
+    public final Function1<Integer, Unit> onItemClick;
 
-    public PlayerListAdapter(ButtonTypeCallback<? super Integer, Unit> buttonTypeCallback) {
+    public PlayerListAdapter(Function1<? super Integer, Unit> buttonTypeCallback) {
         super(0);
-        this.onItemClick = (ButtonTypeCallback<Integer, Unit>) buttonTypeCallback;
+        this.onItemClick = (Function1<Integer, Unit>) buttonTypeCallback;
     }
 
     @Override
-    public final void bindItem(BaseViewHolder holder, Object obj) {
+    public final void onBind(RecyclerView.ViewHolder holder, Object obj) {
         BindingViewHolder playerViewHolder = (PlayerViewHolder) holder;
         PlayerListState.PlayerItem item = (PlayerListState.PlayerItem) obj;
         ObjectUtils.checkNotNullParameter(playerViewHolder, "holder");
@@ -58,11 +57,11 @@ public final class PlayerListAdapter extends BaseListAdapter {
         ImageView playerImageView = binding.playerImageView;
         // The player colour comes from colorIndex and is applied as a tint on the image, not by
         // swapping the drawable.
-        int colorRes = PlayerColors.colorResFor(item.colorIndex);
+        int colorRes = PlayerColors.getColorRes(item.colorIndex);
         // AppHolder.appContext must be set before any row is bound, or checkNotNull throws.
         Context context = AppHolder.appContext;
         ObjectUtils.checkNotNull(context);
-        playerImageView.setImageTintList(ContextColors.getColorStateList(context, colorRes));
+        playerImageView.setImageTintList(ContextCompat.getColorStateList(context, colorRes));
         TextView gameCountTextView = binding.gameCountTextView;
         Object[] objArr = {item.gameCount};
         Context context1 = AppHolder.appContext;
@@ -77,11 +76,11 @@ public final class PlayerListAdapter extends BaseListAdapter {
         View view = binding.container;
         Context context2 = AppHolder.appContext;
         ObjectUtils.checkNotNull(context2);
-        view.setBackgroundTintList(ContextColors.getColorStateList(context2, i));
+        view.setBackgroundTintList(ContextCompat.getColorStateList(context2, i));
     }
 
     @Override
-    public final BaseViewHolder createHolder(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         PlayerViewHolder playerViewHolder;
         ObjectUtils.checkNotNullParameter(viewGroup, "parent");
         // Passing false leaves attaching the row to the list itself.
@@ -105,7 +104,7 @@ public final class PlayerListAdapter extends BaseListAdapter {
                         ItemPlayerBinding binding = new ItemPlayerBinding((ConstraintLayout) view, (ConstraintLayout) view,
                                 divider, textView, imageView, textView2);
                         PlayerViewHolder newHolder = new PlayerViewHolder(binding);
-                        ((ItemPlayerBinding) newHolder.binding).root.setOnClickListener(new ClickListener(newHolder, 1, this));
+                        ((ItemPlayerBinding) newHolder.binding).root.setOnClickListener(v -> { if (newHolder.item != null) onItemClick.invoke(newHolder.item.id); });
                         playerViewHolder = newHolder;
                     } else {
                         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));

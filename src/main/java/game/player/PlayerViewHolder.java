@@ -1,6 +1,6 @@
 package game.player;
 
-import adapters.BindingViewHolder;
+import adapter.BindingViewHolder;
 
 import databinding.ItemPlayerBinding;
 

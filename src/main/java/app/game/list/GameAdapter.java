@@ -1,19 +1,19 @@
 package app.game.list;
 
-import adapter.DiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
-import com.fentelio.uno.view.base.adapter.BaseAdapter2;
+import com.fentelio.uno.view.base.adapter.BaseAdapter;
 
-import functions.ButtonTypeCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lang.Unit;
+import kotlin.Unit;
 
-public final class GameAdapter extends BaseAdapter2<GameItem> {
+public final class GameAdapter extends BaseAdapter<GameItem> {
     public final GameDiffCallback diffCallback;
 
-    public GameAdapter(ButtonTypeCallback<? super Integer, Unit> onItemClick, ButtonTypeCallback<? super Integer, Unit> onItemLongClick) {
+    public GameAdapter(Function1<? super Integer, Unit> onItemClick, Function1<? super Integer, Unit> onItemLongClick) {
         this.diffCallback = new GameDiffCallback();
         // Only this one delegate is registered, so every item must be a GameItem.Game.
         addDelegate(new GameItemDelegate(onItemClick, onItemLongClick));
@@ -24,7 +24,7 @@ public final class GameAdapter extends BaseAdapter2<GameItem> {
      * Returns the single diff callback made in the constructor on every call.
      */
     @Override
-    public final DiffCallback<GameItem> createDelegates() {
+    public final DiffUtil.ItemCallback<GameItem> createDelegates() {
         return diffCallback;
     }
 

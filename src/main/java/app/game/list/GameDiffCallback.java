@@ -1,10 +1,10 @@
 package app.game.list;
 
-import adapter.DiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.Objects;
 
-public final class GameDiffCallback extends DiffCallback {
+public final class GameDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         GameItem oldItem1 = (GameItem) oldItem;

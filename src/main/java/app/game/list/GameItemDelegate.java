@@ -8,40 +8,40 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapter.AdapterDelegate;
-import adapter.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemGameBinding;
 
 import com.fentelio.uno.R;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import app.AppHolder;
 
-import functions.ButtonTypeCallback;
+import kotlin.jvm.functions.Function1;
 
 import inflater.TextWrapper;
 
 import java.util.Objects;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.analytics.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds GameItem.Game rows and forwards clicks and long presses, by game id, to the two callbacks.
  */
 public final class GameItemDelegate extends AdapterDelegate {
 
-    public final ButtonTypeCallback<Integer, Unit> onItemClick;
-    public final ButtonTypeCallback<Integer, Unit> onItemLongClick;
+    public final Function1<Integer, Unit> onItemClick;
+    public final Function1<Integer, Unit> onItemLongClick;
 
-    public GameItemDelegate(ButtonTypeCallback<? super Integer, Unit> onItemClick, ButtonTypeCallback<? super Integer, Unit> onItemLongClick) {
+    public GameItemDelegate(Function1<? super Integer, Unit> onItemClick, Function1<? super Integer, Unit> onItemLongClick) {
         super(0);
         // Unchecked cast: a callback taking any supertype of Integer can take the Integer game ids
         // passed here.
-        this.onItemClick = (ButtonTypeCallback<Integer, Unit>) onItemClick;
-        this.onItemLongClick = (ButtonTypeCallback<Integer, Unit>) onItemLongClick;
+        this.onItemClick = (Function1<Integer, Unit>) onItemClick;
+        this.onItemLongClick = (Function1<Integer, Unit>) onItemLongClick;
     }
 
     /**
@@ -49,7 +49,7 @@ public final class GameItemDelegate extends AdapterDelegate {
      * else fails the casts.
      */
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, Object item) {
+    public final void onBind(RecyclerView.ViewHolder baseViewHolder, Object item) {
         GameViewHolder holder = (GameViewHolder) baseViewHolder;
         GameItem.Game game = (GameItem.Game) item;
         ItemGameBinding binding = (ItemGameBinding) holder.binding;
@@ -63,10 +63,10 @@ public final class GameItemDelegate extends AdapterDelegate {
         if (game.finished) {
             // Requires AppHolder.context to be set; binding without it throws
             // NullPointerException.
-            tint = ColorCompat.getColorStateList(Objects.requireNonNull(AppHolder.context), R.color.game_completed_background);
+            tint = ContextCompat.getColorStateList(Objects.requireNonNull(AppHolder.context), R.color.game_completed_background);
             root = binding.container;
         } else {
-            tint = ColorCompat.getColorStateList(Objects.requireNonNull(AppHolder.context), R.color.game_not_completed_background);
+            tint = ContextCompat.getColorStateList(Objects.requireNonNull(AppHolder.context), R.color.game_not_completed_background);
             root = binding.container;
         }
         root.setBackgroundTintList(tint);
@@ -78,13 +78,13 @@ public final class GameItemDelegate extends AdapterDelegate {
         // Final tint: blue when selected, otherwise the completed or not-completed background by
         // status, so selection takes precedence.
         root = binding.container;
-        tint = ColorCompat.getColorStateList(Objects.requireNonNull(AppHolder.context), backgroundColorResId);
+        tint = ContextCompat.getColorStateList(Objects.requireNonNull(AppHolder.context), backgroundColorResId);
         root.setBackgroundTintList(tint);
     }
 
     // Binds the item layout by hand and fails with the missing view's id, as generated view bindings do
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = TextWrapper.inflate(parent, R.layout.item_game, parent, false);
         // The cast assumes item_game's root is a ConstraintLayout; any other root type throws
         // ClassCastException.

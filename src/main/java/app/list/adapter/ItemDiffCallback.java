@@ -1,16 +1,16 @@
 package app.list.adapter;
 
-import delegate.DiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import listitem.PlayerListItem;
+import playeritems.PlayerListItem;
 
 /**
  * Items of different kinds never match. The add-player item always matches itself; rows are the
  * same item when ids match and unchanged when selection and name both match.
  */
-public final class ItemDiffCallback extends DiffCallback<PlayerListItem> {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback<PlayerListItem> {
     @Override
     public final boolean areContentsTheSame(PlayerListItem oldItem, PlayerListItem newItem) {
         if (oldItem instanceof PlayerListItem.AddPlayerItem) {
@@ -25,7 +25,7 @@ public final class ItemDiffCallback extends DiffCallback<PlayerListItem> {
             if (newItem instanceof PlayerListItem.PlayerRow) {
                 // A change in either selected or name makes the contents differ; the id is left to
                 // areItemsTheSame.
-                return (!(((PlayerListItem.PlayerRow) oldItem).selected == ((PlayerListItem.PlayerRow) newItem).selected) || !g_2.a((Object) ((PlayerListItem.PlayerRow)
+                return (!(((PlayerListItem.PlayerRow) oldItem).selected == ((PlayerListItem.PlayerRow) newItem).selected) || !Intrinsics.areEqual((Object) ((PlayerListItem.PlayerRow)
                                     oldItem).name, (Object) ((PlayerListItem.PlayerRow) newItem).name))
                                     ? false : true;
             }

@@ -1,27 +1,27 @@
 package app.list.adapter;
 
-import com.fentelio.uno.view.base.adapter.BaseAdapter2;
+import com.fentelio.uno.view.base.adapter.BaseAdapter;
 
-import de.a_2;
-import de.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import delegate.DiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import listitem.PlayerListItem;
+import playeritems.PlayerListItem;
 
 import playerlist.AddPlayerDelegate;
 import playerlist.PlayerDelegate;
 
-public final class MainListAdapter extends BaseAdapter2<PlayerListItem> {
+public final class MainListAdapter extends BaseAdapter<PlayerListItem> {
     public final ItemDiffCallback diffCallback = new ItemDiffCallback();
 
     public MainListAdapter(
-        a_2 onAddClick,
-        l_2 onPlayerSelected
+        Function0 onAddClick,
+        Function1 onPlayerSelected
     ) {
         super();
         addDelegate(new AddPlayerDelegate(onAddClick));
@@ -29,7 +29,7 @@ public final class MainListAdapter extends BaseAdapter2<PlayerListItem> {
     }
 
     @Override
-    public final DiffCallback<PlayerListItem> createDelegates() {
+    public final DiffUtil.ItemCallback<PlayerListItem> createDelegates() {
         // Returns the one shared ItemDiffCallback rather than a new instance per call.
         return diffCallback;
     }
@@ -38,7 +38,7 @@ public final class MainListAdapter extends BaseAdapter2<PlayerListItem> {
     public final int getViewType(int position) {
         var item = getItem(position);
         int type = 0;
-        if (g_2.a(item, PlayerListItem.AddPlayerItem.INSTANCE)) type = 0;
+        if (Intrinsics.areEqual(item, PlayerListItem.AddPlayerItem.INSTANCE)) type = 0;
         else if (item instanceof PlayerListItem.PlayerRow) {
             type = 1;
         } else {

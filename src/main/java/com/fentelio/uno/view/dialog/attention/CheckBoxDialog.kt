@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class CheckBoxDialog(
     private val title: String,
     private val message: String,
-    private val callback: (Boolean) -> Unit
+    val callback: (Boolean) -> Unit
 ) : Hilt_CheckBoxDialog<DialogAttentionBinding>(CheckBoxDialogBindingInflater) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
