@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.fentelio.uno.R;
 
-import app.navigation.args.NavigationAction;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from create game to game that carries one gameId.
  */
-public final class ActionCreateGameToGame implements NavigationAction {
+public final class ActionCreateGameToGame implements NavDirections {
   public final int gameId;
 
   @Override

@@ -7,13 +7,12 @@ import androidx.navigation.fragment.findNavController
 import com.fentelio.uno.R
 import app.binding.FragmentCreateGameBinding
 import com.fentelio.uno.domain.models.GameModel
-import com.fentelio.uno.view.base.BaseBindingFragment
 import com.fentelio.uno.view.base.adapter.mapAndUpdate
 import com.fentelio.uno.view.dialog.create_player.CreatePlayerDialog
 import com.fentelio.uno.view.dialog.error.DialogError
 import dagger.hilt.android.AndroidEntryPoint
 import app.list.adapter.MainListAdapter
-import listitems.PlayerListItem
+import playeritems.PlayerListItem
 import app.ui.listeners.ActionCreateGameToGame
 
 @AndroidEntryPoint
@@ -32,7 +31,7 @@ class CreateGameFragment : Hilt_CreateGameFragment<FragmentCreateGameBinding>(Fr
 
         binding.toolBar.backButton.setOnClickListener { findNavController().popBackStack() }
 
-        binding.gameNameEditText.setText(GameModel.getDefaultGameName())
+        binding.gameNameEditText.setText(GameModel.defaultGameName)
         // Name, goal and mode are read at click time, not when the view is created.
         binding.createGameButton.setOnClickListener {
             viewModel.createGame(
@@ -42,7 +41,7 @@ class CreateGameFragment : Hilt_CreateGameFragment<FragmentCreateGameBinding>(Fr
             )
         }
 
-        viewModel.getPlayers().observe(viewLifecycleOwner) { list ->
+        viewModel.players.observe(viewLifecycleOwner) { list ->
             adapterLazy.mapAndUpdate {
                 // The add-player item is appended after the player rows, so it is always the last
                 // row, even when the list is empty.
@@ -72,7 +71,7 @@ class CreateGameFragment : Hilt_CreateGameFragment<FragmentCreateGameBinding>(Fr
         }
 
         // Each emitted game id navigates to the game screen.
-        viewModel.getGameId().observe(
+        viewModel.gameId.observe(
             viewLifecycleOwner,
             { gameId ->
                 findNavController().navigate(ActionCreateGameToGame(gameId))
@@ -80,12 +79,12 @@ class CreateGameFragment : Hilt_CreateGameFragment<FragmentCreateGameBinding>(Fr
         )
 
         // Every emission shows the select-two-players error; the emitted value is never read.
-        viewModel.isEnabled().observe(viewLifecycleOwner) {
+        viewModel.isEnabled.observe(viewLifecycleOwner) {
             DialogError(getString(R.string.errorSelectTwoPlayers)).show(childFragmentManager, "DialogError")
         }
 
         // Every emission shows the too-many-players error; the emitted value is never read.
-        viewModel.isSaving().observe(viewLifecycleOwner, {
+        viewModel.isSaving.observe(viewLifecycleOwner, {
             DialogError(getString(R.string.errorSelectedTooManyPlayers)).show(childFragmentManager, "DialogError")
         })
 

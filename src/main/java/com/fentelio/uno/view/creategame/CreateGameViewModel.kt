@@ -1,21 +1,25 @@
 package com.fentelio.uno.view.creategame
 
-import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.MutableLiveData
-import data.DataStore
-import data.PlayerRepository
+import app.playerlist.PlayerListRepository as DataStore
+import app.playerlist.PlayerRepository
 import app.events.BaseViewModel
 import app.events.SingleLiveEvent
 import com.fentelio.uno.domain.interactor.games.UseCaseCreateGame
 import com.fentelio.uno.domain.models.PlayerModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import analytics2.GameCreatedEvent
+import app.rx.autoDispose
+import app.ui.listeners.CreateGameAscComparator
+import com.fentelio.uno.domain.analytic.AnalyticManager
+import com.fentelio.uno.domain.models.GameModel
 import io.reactivex.schedulers.Schedulers
 
 /**
  * Loads the player list once on creation; every player starts unselected.
  */
-class CreateGameViewModel @ViewModelInject constructor(playerRepository: PlayerRepository, private val gamesInteractor: UseCaseCreateGame, val dataStore: DataStore) : BaseViewModel() {
+class CreateGameViewModel(playerRepository: PlayerRepository, private val gamesInteractor: UseCaseCreateGame, val dataStore: DataStore) : BaseViewModel() {
 
     init {
         val playerDisposable: Disposable = playerRepository
@@ -37,7 +41,7 @@ class CreateGameViewModel @ViewModelInject constructor(playerRepository: PlayerR
         playersDisposable = playerDisposable
     }
 
-    data class PlayerAndSelectionModel(val playerModel: PlayerModel, var isSelected: Boolean)
+    data class PlayerAndSelectionModel(@JvmField val playerModel: PlayerModel, @JvmField var isSelected: Boolean)
 
     private lateinit var playersDisposable: Disposable
 
@@ -49,6 +53,59 @@ class CreateGameViewModel @ViewModelInject constructor(playerRepository: PlayerR
     val gameId = SingleLiveEvent<Int>()
     val isSaving = SingleLiveEvent<Boolean>()
     val isEnabled = SingleLiveEvent<Boolean>()
+
+    /**
+     * Selects the player or unselects it, selected players first.
+     */
+    fun onPlayerSelected(playerId: Int) {
+        players.value = players.value.orEmpty()
+            .map { if (it.playerModel.playerId == playerId) it.copy(isSelected = !it.isSelected) else it }
+            .sortedWith(CreateGameAscComparator<PlayerAndSelectionModel>())
+    }
+
+    /**
+     * Stores a new player, who joins the list selected (AddPlayerAction).
+     */
+    fun addPlayer(name: String, colorId: Int) {
+        autoDispose(
+            closeables,
+            dataStore.insertPlayer(PlayerModel(0, name, colorId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(AddPlayerAction(this), AddPlayerErrorHandler)
+        )
+    }
+
+    /**
+     * A blank name takes the default name and a blank goal 500. With 2 to 10 players selected the
+     * game is stored and its id posted to gameId; fewer fire isEnabled, more fire isSaving.
+     * Classic mode gives each player his own points; the alternative mode gives the points to the
+     * round's winner.
+     */
+    fun createGame(name: String, goal: String, classic: Boolean) {
+        val gameName = if (name.isBlank()) GameModel.defaultGameName else name
+        val scoreLimit = if (goal.isBlank()) DEFAULT_GOAL else goal.toInt()
+        val alternative = !classic
+        val playerIds = ArrayList(players.value.orEmpty().filter { it.isSelected }.map { it.playerModel.playerId })
+        when {
+            playerIds.size < 2 -> isEnabled.call()
+            playerIds.size > 10 -> isSaving.call()
+            else -> {
+                AnalyticManager.send(GameCreatedEvent(scoreLimit, playerIds.size, alternative))
+                autoDispose(
+                    closeables,
+                    gamesInteractor.execute(UseCaseCreateGame.Params(scoreLimit, gameName, alternative, playerIds))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(CreateGameIdHandler(this), CreateGameErrorHandler)
+                )
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_GOAL = 500
+    }
 
 
 }

@@ -5,9 +5,9 @@ import com.fentelio.uno.domain.models.game.FullGameModel
 class GameClickHandler( private val viewModel: GamesViewModel) : (FullGameModel) -> Unit {
     override fun invoke(game: FullGameModel) {
         // Completed games are selected; only games still in progress are opened.
-        if (game.gameData.isCompleted)
-            viewModel.selectedGameId.value = game.gameData.id
+        if (game.gameData.isFinished)
+            viewModel.selectedGameId.value = game.gameData.gameId
         else
-            viewModel.openGameId.value = game.gameData.id
+            viewModel.openGameId.value = game.gameData.gameId
     }
 }

@@ -20,7 +20,7 @@ class GamesFragment : Hilt_GamesFragment<FragmentGamesBinding>(FragmentGamesBind
 
     private val viewModel: GamesViewModel by viewModels()
 
-    override val usesViewBinding: Boolean = true
+    override fun isImmersive(): Boolean = true
 
     /**
      * Lazy so that viewModel is first read in onViewCreated; building the adapter at construction
@@ -28,8 +28,8 @@ class GamesFragment : Hilt_GamesFragment<FragmentGamesBinding>(FragmentGamesBind
      */
     private val adapter by lazy {
         GameAdapter(
-            itemClickListener = viewModel::onGameClick,
-            itemLongClickListener = viewModel::onGameLongClick
+            viewModel::onGameClick,
+            viewModel::onGameLongClick
         )
     }
 
@@ -47,21 +47,24 @@ class GamesFragment : Hilt_GamesFragment<FragmentGamesBinding>(FragmentGamesBind
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so a
         // recreated view doesn't get duplicate callbacks and nothing writes to a released binding.
         viewModel.games.observe(viewLifecycleOwner) { onGetGames(it) }
-        viewModel.openGame.observe(viewLifecycleOwner) { openGame(it) }
-        viewModel.openGameDetails.observe(viewLifecycleOwner) { openGameDetails(it) }
+        viewModel.openGameId.observe(viewLifecycleOwner) { openGame(it) }
+        viewModel.selectedGameId.observe(viewLifecycleOwner) { openGameDetails(it) }
+        viewModel.openGameCreation.observe(viewLifecycleOwner) {
+            findNavController().navigate(R.id.action_gamesFragment_to_createGameFragment)
+        }
     }
 
-    private fun onGetGames(games: List<GamesViewModel.SelectableGame>) {
+    private fun onGetGames(games: List<GamesViewModel.GameWithSelection>) {
         // An empty list shows the placeholder group instead of an empty list.
         binding.noGamesGroup.isVisible = games.isEmpty()
         adapter.updateItems {
             games.map {
                 GameItem.Game(
-                    it.game.game.id,
-                    it.game.game.name,
-                    it.game.game.date,
+                    it.game.gameData.gameId,
+                    it.game.gameData.gameName,
+                    it.game.gameData.goal,
                     it.game.players.size,
-                    it.game.game.isFinished,
+                    it.game.gameData.isFinished,
                     it.isSelected
                 )
             }

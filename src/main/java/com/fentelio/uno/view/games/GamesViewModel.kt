@@ -8,11 +8,11 @@ import com.fentelio.uno.domain.models.game.FullGameModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
-import repository.GameRepository
-import rx.DisposableUtils
-import tracking.AnalyticsTracker
-import usecase.DatabaseHolder
-import usecase.GameActions
+import app.gameplay.GameListRepository as GameRepository
+import app.rx.autoDispose
+import com.amplitude.api.Amplitude as AnalyticsTracker
+import app.gamelist.GamesRepository as DatabaseHolder
+import app.gamelist.GameActions
 
 class GamesViewModel(
     database: DatabaseHolder,
@@ -31,7 +31,7 @@ class GamesViewModel(
     val selectedIds = ArrayList<Int>()
 
     init {
-        DisposableUtils.add(
+        autoDispose(
             closeables,
             database.gameDao.getAllGames()
                 .subscribeOn(Schedulers.io())
@@ -60,8 +60,56 @@ class GamesViewModel(
      */
     fun updateSelection() {
         games.value =
-            games.value?.map { GameWithSelection(it.game, selectedIds.contains(it.game.gameData.id)) }
+            games.value?.map { GameWithSelection(it.game, selectedIds.contains(it.game.gameData.gameId)) }
                 ?: emptyList()
+    }
+
+    /**
+     * A tap while games are selected changes the selection; otherwise the game is loaded and
+     * GameClickHandler opens it, or its result when it is finished.
+     */
+    fun onGameClick(gameId: Int) {
+        if (selectedIds.isNotEmpty()) {
+            onGameLongClick(gameId)
+            return
+        }
+        autoDispose(
+            closeables,
+            repository.getGameById(gameId)
+                .firstOrError()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(GameClickHandler(this), GameClickErrorHandler)
+        )
+    }
+
+    /**
+     * Selects the game, or unselects it when it was selected.
+     */
+    fun onGameLongClick(gameId: Int) {
+        if (!selectedIds.remove(gameId)) selectedIds.add(gameId)
+        updateSelection()
+    }
+
+    val openGameCreation = SingleLiveEvent<Boolean>()
+
+    fun openGameCreationDialog() {
+        openGameCreation.call()
+    }
+
+    /**
+     * Deletes the selected games with their rounds; the DAO then emits the list without them.
+     */
+    fun deleteGames() {
+        val ids = ArrayList(selectedIds)
+        selectedIds.clear()
+        autoDispose(
+            closeables,
+            gameActions.deleteGames(ids)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ }, DeleteGamesErrorHandler)
+        )
     }
 
     data class GameWithSelection(val game: FullGameModel, val isSelected: Boolean)

@@ -1,6 +1,6 @@
 package com.fentelio.uno.view.players
 
-import analytics.EventLogger
+import com.amplitude.api.Amplitude as EventLogger
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -11,19 +11,19 @@ import com.fentelio.uno.domain.analytic.AnalyticManager
 import com.fentelio.uno.view.dialog.attention.CheckBoxDialog
 import com.fentelio.uno.view.dialog.create_player.CreatePlayerDialog
 import dagger.hilt.android.AndroidEntryPoint
-import events.PlayersScreenEvent
+import analytics2.PlayersShownEvent
 import org.json.JSONObject
-import playerlist.PlayerListItem.PlayerItem
+import playerlist.PlayerListState.PlayerItem
 import playerlist.PlayersAdapter
 
 @AndroidEntryPoint
-class PlayersFragment : Hilt_PlayersFragment(FragmentPlayersBinding::inflate) {
+class PlayersFragment : Hilt_PlayersFragment<FragmentPlayersBinding>(FragmentPlayersBinding::inflate) {
 
     private val viewModel by viewModels<PlayersViewModel>()
 
     private lateinit var adapter: PlayersAdapter
 
-    override val isImmersive = true
+    override fun isImmersive() = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -52,7 +52,7 @@ class PlayersFragment : Hilt_PlayersFragment(FragmentPlayersBinding::inflate) {
                     CheckBoxDialog(
                         title = getString(R.string.attention),
                         message = getString(R.string.deletingPlayersInGame)
-                    ) { viewModel.saveDontRemindChecking(it) }.show(childFragmentManager, "AttentionDialog")
+                    ) { viewModel.saveDontRemindChecking(it); viewModel.deletePlayers(false) }.show(childFragmentManager, "AttentionDialog")
                 }
             }
             selectedCount.observe(viewLifecycleOwner) { count ->
@@ -68,7 +68,7 @@ class PlayersFragment : Hilt_PlayersFragment(FragmentPlayersBinding::inflate) {
             }
             // Runs after the observers are registered, so the first result is delivered to them.
             getPlayers()
-            val screenEvent: AnalyticManager.Event = PlayersScreenEvent
+            val screenEvent: AnalyticManager.Event = PlayersShownEvent.instance
             // Events without params are logged with null instead of an empty JSONObject.
             if (screenEvent.params.isEmpty()) {
                 EventLogger.getInstance().logEvent(screenEvent.name, null)

@@ -4,14 +4,16 @@ import androidx.lifecycle.MutableLiveData
 import app.events.BaseViewModel
 import app.events.SingleLiveEvent
 import com.fentelio.uno.data.throwables.PlayersInTheGameThrowable
-import settings.SettingsStorage
-import usecases.AddPlayerUseCase
-import usecases.DeletePlayersUseCase
-import usecases.GetPlayersUseCase
+import app.preferences.SettingsDataStore as SettingsStorage
+import app.playerlist.PlayerListRepository as AddPlayerUseCase
+import app.playerlist.PlayerSelectionRepository as DeletePlayersUseCase
+import app.playerlist.PlayerRepository as GetPlayersUseCase
 import com.fentelio.uno.domain.interactor.players.UseCaseEditPlayer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.LinkedHashSet
+import app.rx.autoDispose
+import io.reactivex.disposables.Disposable
 
 class PlayersViewModel(
         private val getPlayersUseCase: GetPlayersUseCase,
@@ -70,6 +72,23 @@ class PlayersViewModel(
                 )
                 .untilDestroy()
     }
+
+    /**
+     * Selects the player or unselects it; the count follows.
+     */
+    fun onPlayerSelectionClick(playerId: Int) {
+        if (!selectedIds.remove(playerId)) selectedIds.add(playerId)
+        players.value?.let { list -> players.value = list.map { it.copy(isSelected = selectedIds.contains(it.id)) } }
+        selectedCount.value = selectedIds.size
+    }
+
+    /**
+     * Deletes the selected players; a player who is in a game raises the in-game warning while
+     * that check is on in the settings.
+     */
+    fun deletePlayers() = deletePlayers(true)
+
+    private fun Disposable.untilDestroy() = autoDispose(closeables, this)
 
     fun resetSelection() {
         selectedIds.clear()

@@ -11,8 +11,6 @@ import com.fentelio.uno.R;
 
 import util.ObjectUtils;
 
-import res.AppHolder;
-
 /**
  * Colour swatch with a selection mark that is toggled between visible and invisible.
  */
@@ -54,7 +52,7 @@ public final class WidgetColor extends RelativeLayout {
         ObjectUtils.checkNotNullParameter(attributeSet, "attrs");
         // Inflation must come before findViewById, otherwise both image views would be null.
         LayoutInflater.from(context).inflate(R.layout.widget_color, this, true);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AppHolder.widgetColorStyleable);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.WidgetColor);
         ObjectUtils.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026 R.styleable.WidgetColor)");
         // Indices 0 and 1 are positions in AppHolder.widgetColorStyleable.
         int resourceId = obtainStyledAttributes.getResourceId(0, R.color.blue);

@@ -63,7 +63,7 @@ public final class WidgetColorPicker extends LinearLayout {
         }
         // The colour list needs at least as many entries as there are swatches, otherwise get
         // throws IndexOutOfBoundsException.
-        ArrayList allColors2 = PlayerColors.getAllColors2();
+        ArrayList allColors2 = PlayerColors.getAllColors();
         Iterator<WidgetColor> it = this.colorWidgets.iterator();
         while (it.hasNext()) {
             WidgetColor next = it.next();

@@ -44,7 +44,7 @@ class CreatePlayerDialog : Hilt_CreatePlayerDialog<DialogCreatePlayerBinding>(In
             createPlayerButton.setOnClickListener {
                 // Reports the picker's current selection, which may differ from colorId after the
                 // user or the free-color observer changes it.
-                onPlayerCreate?.invoke(playerNameEditText.text.toString(), colorPicker.currentColorId)
+                onPlayerCreate?.invoke(playerNameEditText.text.toString(), colorPicker.selectedColorId)
                 dismiss()
             }
             playerNameEditText.setText(playerName)

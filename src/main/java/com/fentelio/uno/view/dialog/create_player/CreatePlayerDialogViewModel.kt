@@ -1,9 +1,11 @@
 package com.fentelio.uno.view.dialog.create_player
 
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData as s_2
 import app.events.BaseViewModel
 import app.profile.UserFetchFunction
 import app.rx.autoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class CreatePlayerDialogViewModel(userFetchFunction: UserFetchFunction): BaseViewModel() {
 
@@ -12,10 +14,10 @@ class CreatePlayerDialogViewModel(userFetchFunction: UserFetchFunction): BaseVie
     init {
         // Runs once at construction; on error only the stack trace is printed and freeColorId
         // never emits.
-        autoDispose(disposables, userFetchFunction.transform(null)
-            .subscribeOn(rd.a_2.c)
-            .observeOn(bd.a_2.a())
-            .subscribe({ freeColorId.j(it) }) { it.printStackTrace() })
+        autoDispose(closeables, userFetchFunction.transform(null)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ freeColorId.value = it }) { it.printStackTrace() })
 
     }
 }
