@@ -27,7 +27,7 @@ internal class AddPlayerAction(private val viewModel: CreateGameViewModel): (Any
 
         // A single element needs no sorting.
         if(updatedList.size > 1){
-            Collections.sort(updatedList, CreateGameAscComparator())
+            Collections.sort(updatedList, CreateGameAscComparator<PlayerAndSelectionModel>())
         }
 
         players.value = updatedList

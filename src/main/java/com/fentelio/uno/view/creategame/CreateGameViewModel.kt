@@ -21,6 +21,8 @@ import io.reactivex.schedulers.Schedulers
  */
 class CreateGameViewModel(playerRepository: PlayerRepository, private val gamesInteractor: UseCaseCreateGame, val dataStore: DataStore) : BaseViewModel() {
 
+    private lateinit var playersDisposable: Disposable
+
     init {
         val playerDisposable: Disposable = playerRepository
                 .loadPlayers(null)
@@ -42,8 +44,6 @@ class CreateGameViewModel(playerRepository: PlayerRepository, private val gamesI
     }
 
     data class PlayerAndSelectionModel(@JvmField val playerModel: PlayerModel, @JvmField var isSelected: Boolean)
-
-    private lateinit var playersDisposable: Disposable
 
     /**
      * Replaced with a new list on each change instead of mutated in place.
@@ -72,7 +72,7 @@ class CreateGameViewModel(playerRepository: PlayerRepository, private val gamesI
             dataStore.insertPlayer(PlayerModel(0, name, colorId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(AddPlayerAction(this), AddPlayerErrorHandler)
+                .subscribe(AddPlayerAction(this)::invoke, AddPlayerErrorHandler::invoke)
         )
     }
 
@@ -97,7 +97,7 @@ class CreateGameViewModel(playerRepository: PlayerRepository, private val gamesI
                     gamesInteractor.execute(UseCaseCreateGame.Params(scoreLimit, gameName, alternative, playerIds))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(CreateGameIdHandler(this), CreateGameErrorHandler)
+                        .subscribe(CreateGameIdHandler(this)::invoke, CreateGameErrorHandler::invoke)
                 )
             }
         }

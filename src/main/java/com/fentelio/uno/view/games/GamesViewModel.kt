@@ -79,7 +79,7 @@ class GamesViewModel(
                 .firstOrError()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(GameClickHandler(this), GameClickErrorHandler)
+                .subscribe(GameClickHandler(this)::invoke, GameClickErrorHandler::invoke)
         )
     }
 
@@ -108,7 +108,7 @@ class GamesViewModel(
             gameActions.deleteGames(ids)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ }, DeleteGamesErrorHandler)
+                .subscribe({ }, DeleteGamesErrorHandler::invoke)
         )
     }
 

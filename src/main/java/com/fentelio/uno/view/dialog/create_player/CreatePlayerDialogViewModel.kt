@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData as s_2
 import app.events.BaseViewModel
 import app.profile.UserFetchFunction
 import app.rx.autoDispose
+import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -14,7 +15,7 @@ class CreatePlayerDialogViewModel(userFetchFunction: UserFetchFunction): BaseVie
     init {
         // Runs once at construction; on error only the stack trace is printed and freeColorId
         // never emits.
-        autoDispose(closeables, userFetchFunction.transform(null)
+        autoDispose(closeables, (userFetchFunction.transform(null) as Flowable<Int>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ freeColorId.value = it }) { it.printStackTrace() })
