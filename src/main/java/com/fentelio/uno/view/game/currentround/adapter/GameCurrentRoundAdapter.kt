@@ -32,14 +32,14 @@ class GameCurrentRoundAdapter(
         addDelegate(RoundInfoAdapter())
     }
 
-    override fun createDelegates(): DiffCallback<GameState> = diffCallback
+    override fun createDelegates(): DiffCallback<GameState> = diffCallback as DiffCallback<GameState>
 
     /**
      * The when has no else branch, so every GameState subtype needs a case here.
      */
     override fun getViewType(position: Int) = when (getItem(position)) {
         is GameState.GameInfo -> 0
-        GameState.EmptyState -> 1
+        is GameState.EmptyState -> 1
         is GameState.GameSettings -> 2
     }
 }
