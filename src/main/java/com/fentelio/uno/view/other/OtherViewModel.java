@@ -6,7 +6,7 @@ import app.events.BaseViewModel;
 
 import analytics2.OtherShownEvent;
 
-import tracking.Analytics;
+import com.amplitude.api.Amplitude;
 
 import org.json.JSONObject;
 
@@ -23,14 +23,18 @@ public final class OtherViewModel extends BaseViewModel {
 
         // Logged once per view model instance. The instance survives configuration changes, so
         // rotation does not log again.
-        AnalyticManager.Event screenEvent = OtherShownEvent.SCREEN_EVENT;
+        AnalyticManager.Event screenEvent = OtherShownEvent.instance;
 
         // Empty params are sent as null, not as an empty JSONObject.
         if (screenEvent.getParams().isEmpty()) {
-            Analytics.getInstance().logEvent(screenEvent.getName(), null);
+            Amplitude.getInstance().logEvent(screenEvent.getName(), null);
 
         } else {
-            Analytics.getInstance().logEvent(screenEvent.getName(), new JSONObject(screenEvent.getParams()));
+            Amplitude.getInstance().logEvent(screenEvent.getName(), new JSONObject(screenEvent.getParams()));
         }
+    }
+
+    public void logEvent(AnalyticManager.Event event) {
+        AnalyticManager.send(event);
     }
 }
