@@ -2,7 +2,7 @@ package app.other.adapter;
 
 import com.fentelio.uno.view.other.adapter.OtherAdapterItem;
 
-import delegate.BindingViewHolder;
+import adapter.BindingViewHolder;
 
 import app.binding.TextOverlayBinding;
 

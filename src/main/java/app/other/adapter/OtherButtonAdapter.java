@@ -1,10 +1,10 @@
 package app.other.adapter;
 
-import app.analytics.z_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.TextOverlayBinding;
 
-import app.currentround.ButtonClickListener;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -15,26 +15,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fentelio.uno.R;
 import com.fentelio.uno.view.other.adapter.OtherAdapterItem;
 
-import de.l_2;
+import kotlin.jvm.functions.Function1;
 
-import delegate.AdapterDelegate;
-import delegate.BindingViewHolder;
-import delegate.ItemViewHolder;
+import adapter.AdapterDelegate;
+import adapter.BindingViewHolder;
 
-import td.m_2;
+import kotlin.Unit;
 
 public final class OtherButtonAdapter extends AdapterDelegate {
 
-    public final l_2<OtherAdapterItem.ButtonType, m_2> onButtonClick;
+    public final Function1<OtherAdapterItem.ButtonType, Unit> onButtonClick;
 
-    public OtherButtonAdapter(l_2<? super OtherAdapterItem.ButtonType, m_2> onButtonClick) {
+    public OtherButtonAdapter(Function1<? super OtherAdapterItem.ButtonType, Unit> onButtonClick) {
         super(0);
         // Unchecked cast from the wildcard parameter to the exact field type.
-        this.onButtonClick = (l_2<OtherAdapterItem.ButtonType, m_2>) onButtonClick;
+        this.onButtonClick = (Function1<OtherAdapterItem.ButtonType, Unit>) onButtonClick;
     }
 
     @Override
-    public final void bind(ItemViewHolder holder, Object item) {
+    public final void onBind(RecyclerView.ViewHolder holder, Object item) {
         // Holder and item must be a ButtonViewHolder and a ButtonItem, or a ClassCastException
         // follows.
         var buttonHolder = (ButtonViewHolder) holder;
@@ -48,10 +47,10 @@ public final class OtherButtonAdapter extends AdapterDelegate {
     }
 
     @Override
-    public final ItemViewHolder createViewHolder(final ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent) {
         // attachToRoot is false; parent only supplies the layout params.
         var inflater = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_other_button, parent, false);
-        TextView textView = (TextView) z_2.c(inflater, R.id.buttonTextView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflater, R.id.buttonTextView);
         // Fail fast, naming the resource, when the layout lacks the text view.
         if (textView == null) {
             String message = "Missing required view with ID: "
@@ -62,7 +61,7 @@ public final class OtherButtonAdapter extends AdapterDelegate {
         ConstraintLayout layout = (ConstraintLayout) inflater;
         BindingViewHolder<OtherAdapterItem.ButtonItem, TextOverlayBinding> viewHolder = new ButtonViewHolder(
             new TextOverlayBinding(layout, textView));
-        viewHolder.binding.text.setOnClickListener(new ButtonClickListener(this, 1, viewHolder));
+        viewHolder.binding.text.setOnClickListener(v -> onButtonClick.invoke(((ButtonViewHolder) viewHolder).buttonType));
         return viewHolder;
     }
 }

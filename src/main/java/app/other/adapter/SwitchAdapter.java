@@ -1,6 +1,6 @@
 package app.other.adapter;
 
-import app.analytics.z_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.OtherSwitchBinding;
 
@@ -13,21 +13,21 @@ import com.fentelio.uno.R;
 import com.fentelio.uno.view.other.adapter.OtherAdapterItem;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import de.p_2;
+import kotlin.jvm.functions.Function2;
 
-import delegate.AdapterDelegate;
-import delegate.ItemViewHolder;
+import adapter.AdapterDelegate;
+import androidx.recyclerview.widget.RecyclerView;
 
-import td.m_2;
+import kotlin.Unit;
 
 public final class SwitchAdapter extends AdapterDelegate {
 
     @Override
-    public final ItemViewHolder createViewHolder(final ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent) {
         var inflater = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_other_switch, parent, false);
         // The root of item_other_switch must be a ConstraintLayout or this cast throws.
         ConstraintLayout layout = (ConstraintLayout) inflater;
-        SwitchMaterial material = (SwitchMaterial) z_2.c(inflater, R.id.switchMaterial);
+        SwitchMaterial material = (SwitchMaterial) ViewBindings.findChildViewById(inflater, R.id.switchMaterial);
         // Fail fast, naming the resource, when the layout lacks the switch.
         if (material == null) {
             String message = "Missing required view with ID: "
@@ -37,20 +37,20 @@ public final class SwitchAdapter extends AdapterDelegate {
         // The root layout is passed both as root and as container, so the listener set below
         // covers the whole row.
         var viewHolder = new SwitchViewHolder(new OtherSwitchBinding(layout, layout, material));
-        // Kind 0 makes ClickListener read the holder's type and the switch state at click time.
-        viewHolder.binding.container.setOnClickListener(new ClickListener(this, 0, viewHolder));
+        // The listener reads the holder's type and the switch state at click time.
+        viewHolder.binding.container.setOnClickListener(v -> onSwitchClick.invoke(viewHolder.type, !viewHolder.binding.switchMaterial.isChecked()));
         return viewHolder;
     }
 
-    public final p_2<OtherAdapterItem.OtherSwitchItemType, Boolean, m_2> onSwitchClick;
+    public final Function2<OtherAdapterItem.OtherSwitchItemType, Boolean, Unit> onSwitchClick;
 
-    public SwitchAdapter(p_2<? super OtherAdapterItem.OtherSwitchItemType, ? super Boolean, m_2> onSwitchClick) {
+    public SwitchAdapter(Function2<? super OtherAdapterItem.OtherSwitchItemType, ? super Boolean, Unit> onSwitchClick) {
         super(1);
-        this.onSwitchClick = (p_2<OtherAdapterItem.OtherSwitchItemType, Boolean, m_2>) onSwitchClick;
+        this.onSwitchClick = (Function2<OtherAdapterItem.OtherSwitchItemType, Boolean, Unit>) onSwitchClick;
     }
 
     @Override
-    public final void bind(ItemViewHolder holder, Object item) {
+    public final void onBind(RecyclerView.ViewHolder holder, Object item) {
         var switchHolder = (SwitchViewHolder) holder;
         var switchItem = (OtherAdapterItem.SwitchItem) item;
 

@@ -12,8 +12,9 @@ import com.fentelio.uno.R
 import com.fentelio.uno.databinding.FragmentOtherBinding
 import com.fentelio.uno.view.other.adapter.OtherAdapter
 import com.fentelio.uno.view.other.adapter.OtherAdapterItem
-import com.fentelio.uno.view.other.adapter.OtherAdapterItem.ButtonItem
+import com.fentelio.uno.view.other.adapter.ButtonItem
 import com.fentelio.uno.view.other.adapter.OtherAdapterItem.ButtonType
+import com.fentelio.uno.view.base.adapter.mapAndUpdate
 import app.AppHolder
 import dagger.hilt.android.AndroidEntryPoint
 import analytics2.RateButtonClickEvent
@@ -21,7 +22,7 @@ import analytics2.RateButtonClickEvent
 @AndroidEntryPoint
 class OtherFragment : Hilt_OtherFragment<FragmentOtherBinding>(FragmentOtherBinding::inflate) {
 
-    override val bottomBarEnabled: Boolean = true
+    override fun isImmersive() = true
 
     private val viewModel by viewModels<OtherViewModel>()
 
@@ -96,7 +97,7 @@ class OtherFragment : Hilt_OtherFragment<FragmentOtherBinding>(FragmentOtherBind
             ButtonType.RATE -> {
                 // The event is logged before launching, so it is recorded even if the store cannot
                 // be opened.
-                viewModel.logEvent(RateButtonClickEvent)
+                viewModel.logEvent(RateButtonClickEvent.instance)
                 startActivity(Intent(Intent.ACTION_VIEW).apply {
                     data = Uri.parse(resources.getString(R.string.playmarket_url))
                     // Pinning the package sends the link only to the Play Store app, so no browser

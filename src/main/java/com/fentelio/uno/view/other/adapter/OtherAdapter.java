@@ -1,31 +1,31 @@
 package com.fentelio.uno.view.other.adapter;
 
-import functions.ButtonTypeCallback;
-import functions.SwitchCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import utils.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import diff.DiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.other.adapter.OtherButtonAdapter;
 import app.other.adapter.SwitchAdapter;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import core.Unit;
+import kotlin.Unit;
 
-import com.fentelio.uno.view.base.adapter.BaseAdapter2;
+import com.fentelio.uno.view.base.adapter.BaseAdapter;
 
 /**
  * Adapter for the "other" screen. Each row class is drawn by its own delegate, registered in the
  * constructor.
  */
-public final class OtherAdapter extends BaseAdapter2<OtherAdapterItem> {
+public final class OtherAdapter extends BaseAdapter<OtherAdapterItem> {
 
     public final OtherDiffCallback diffCallback = new OtherDiffCallback();
 
     @Override
-    public DiffCallback<OtherAdapterItem> createDelegates() {
+    public DiffUtil.ItemCallback<OtherAdapterItem> createDelegates() {
         return this.diffCallback;
     }
 
@@ -41,11 +41,11 @@ public final class OtherAdapter extends BaseAdapter2<OtherAdapterItem> {
         }
     }
 
-    public OtherAdapter(final SwitchCallback<? super OtherAdapterItem.OtherSwitchItemType, ? super Boolean, Unit> onSwitchClick, final ButtonTypeCallback<? super OtherAdapterItem.ButtonType, Unit> onButtonClick) {
+    public OtherAdapter(final Function2<? super OtherAdapterItem.OtherSwitchItemType, ? super Boolean, Unit> onSwitchClick, final Function1<? super OtherAdapterItem.ButtonType, Unit> onButtonClick) {
         super();
         // Both callbacks are required, and they are checked before the delegates capture them.
-        ObjectUtils.checkNotNullParameter(onSwitchClick, "onSwitchClick");
-        ObjectUtils.checkNotNullParameter(onButtonClick, "onButtonClick");
+        Intrinsics.checkNotNullParameter(onSwitchClick, "onSwitchClick");
+        Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
         addDelegate(new SwitchAdapter(onSwitchClick));
         addDelegate(new OtherButtonAdapter(onButtonClick));
     }
