@@ -5,17 +5,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fentelio.uno.R;
 
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import inflater.TextWrapper;
 
 import adapter.AdapterDelegate;
-import adapter.DelegateViewHolder;
 
-import app.analytics.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.HeaderBinding;
 
@@ -30,18 +30,18 @@ public final class RulesTextAdapter extends AdapterDelegate {
     }
 
     @Override
-    public final void bind(DelegateViewHolder holder, Object item) {
+    public final void onBind(RecyclerView.ViewHolder holder, Object item) {
         RulesTextViewHolder rulesTextViewHolder = (RulesTextViewHolder) holder;
         // Holder and item are cast unchecked, so this delegate must only receive text items.
         RulesItem.TextItem textItem = (RulesItem.TextItem) item;
-        ObjectUtils.checkNotNullParameter(rulesTextViewHolder, "holder");
-        ObjectUtils.checkNotNullParameter(textItem, "item");
+        Intrinsics.checkNotNullParameter(rulesTextViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(textItem, "item");
         ((HeaderBinding) rulesTextViewHolder.binding).header.setText(textItem.text);
     }
 
     @Override
-    public final DelegateViewHolder create(ViewGroup parent) {
-        ObjectUtils.checkNotNullParameter(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = TextWrapper.inflate(parent, R.layout.item_rules_text, parent, false);
         TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textView);
         if (textView != null) {

@@ -7,18 +7,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.fentelio.uno.R;
 import com.fentelio.uno.view.base.adapter.AdapterUtils;
 
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import inflater.TextWrapper;
 
 import adapter.AdapterDelegate;
-import adapter.DelegateViewHolder;
 
-import app.analytics.ViewBindings;
 
 import binding.RulesTitleBinding;
 
@@ -26,7 +25,6 @@ import child.RulesChildAdapter;
 
 import model.RulesItem;
 
-import app.ui.listeners.GameClickListener;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
@@ -40,11 +38,11 @@ public final class RulesTitleAdapter extends AdapterDelegate {
     }
 
     @Override
-    public final void bind(DelegateViewHolder holder, Object item) {
+    public final void onBind(RecyclerView.ViewHolder holder, Object item) {
         RulesTitleViewHolder rulesTitleViewHolder = (RulesTitleViewHolder) holder;
         RulesItem.TitleItem titleItem = (RulesItem.TitleItem) item;
-        ObjectUtils.checkNotNullParameter(rulesTitleViewHolder, "holder");
-        ObjectUtils.checkNotNullParameter(titleItem, "item");
+        Intrinsics.checkNotNullParameter(rulesTitleViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(titleItem, "item");
         ((RulesTitleBinding) rulesTitleViewHolder.binding).titleTextView.setText(titleItem.title);
         ((RulesTitleBinding) rulesTitleViewHolder.binding).expandableLayout.setExpanded(titleItem.expanded);
         RulesChildAdapter rulesChildAdapter = rulesTitleViewHolder.childAdapter;
@@ -53,8 +51,8 @@ public final class RulesTitleAdapter extends AdapterDelegate {
     }
 
     @Override
-    public final DelegateViewHolder create(ViewGroup parent) {
-        ObjectUtils.checkNotNullParameter(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = TextWrapper.inflate(parent, R.layout.item_rules_title, parent, false);
         // Required views are looked up in this order; the first missing one throws
         // NullPointerException naming its resource.
@@ -69,7 +67,7 @@ public final class RulesTitleAdapter extends AdapterDelegate {
                         TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.titleTextView);
                         if (textView != null) {
                             RulesTitleViewHolder rulesTitleViewHolder = new RulesTitleViewHolder(new RulesTitleBinding((ConstraintLayout) view, recyclerView, expandableLayout, constraintLayout, textView));
-                            ((RulesTitleBinding) rulesTitleViewHolder.binding).headerLayout.setOnClickListener(new GameClickListener(3, rulesTitleViewHolder));
+                            ((RulesTitleBinding) rulesTitleViewHolder.binding).headerLayout.setOnClickListener(v -> expandableLayout.setExpanded(!expandableLayout.isExpanded()));
                             return rulesTitleViewHolder;
                         }
                         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.titleTextView)));

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import items.RulesItem
 import org.json.JSONObject
 import text.TextResource
-import tracking.AnalyticsTracker
+import com.amplitude.api.Amplitude as AnalyticsTracker
 import util.RichText
 
 @AndroidEntryPoint
