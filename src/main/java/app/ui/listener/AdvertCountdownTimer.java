@@ -5,9 +5,9 @@ import android.os.CountDownTimer;
 import com.fentelio.uno.R;
 import com.fentelio.uno.view.dialog.advert_dialog.AdvertisementDialog;
 
-import binding.AdvertisementDialogBinding;
+import databinding.DialogAdvertisementBinding;
 
-import common.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdvertCountdownTimer extends CountDownTimer {
     public final AdvertisementDialog dialog;
@@ -23,16 +23,16 @@ public final class AdvertCountdownTimer extends CountDownTimer {
         // Set before relabelling so the close action in ViewClickListener works once the countdown
         // ends.
         this.dialog.timerFinished = true;
-        AdvertisementDialogBinding advertisementDialogBinding = (AdvertisementDialogBinding) this.dialog.binding;
-        ObjectUtils.checkNotNull(advertisementDialogBinding);
-        advertisementDialogBinding.disableButton.setText(this.dialog.getString(R.string.advertisementDialogDisableButton));
+        DialogAdvertisementBinding advertisementDialogBinding = (DialogAdvertisementBinding) this.dialog.binding;
+        Intrinsics.checkNotNull(advertisementDialogBinding);
+        advertisementDialogBinding.disableAdvertisementButton.setText(this.dialog.getString(R.string.advertisementDialogDisableButton));
     }
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        AdvertisementDialogBinding advertisementDialogBinding = (AdvertisementDialogBinding) this.dialog.binding;
-        ObjectUtils.checkNotNull(advertisementDialogBinding);
+        DialogAdvertisementBinding advertisementDialogBinding = (DialogAdvertisementBinding) this.dialog.binding;
+        Intrinsics.checkNotNull(advertisementDialogBinding);
         // Shows whole seconds left, rounded up: 4200 ms shows 5 and 800 ms shows 1.
-        advertisementDialogBinding.disableButton.setText(String.valueOf((int) (millisUntilFinished / 1000) + 1));
+        advertisementDialogBinding.disableAdvertisementButton.setText(String.valueOf((int) (millisUntilFinished / 1000) + 1));
     }
 }

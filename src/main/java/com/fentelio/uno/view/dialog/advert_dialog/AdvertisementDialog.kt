@@ -11,8 +11,6 @@ import android.view.Window
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.DialogAdvertisementBinding
 import app.ui.listener.AdvertCountdownTimer
-import app.ui.listener.FragmentClickListener
-import app.ui.listener.ViewClickListener
 
 @AndroidEntryPoint
 class AdvertisementDialog(
@@ -21,7 +19,7 @@ class AdvertisementDialog(
     : Hilt_AdvertisementDialog<DialogAdvertisementBinding>(DialogAdvertisementBinding::inflate) {
 
     private lateinit var timer: CountDownTimer
-    var timerFinished = false
+    @JvmField var timerFinished = false
 
     override fun onDismiss(dialog: DialogInterface) {
         // timer is set in onViewCreated, so it is assumed to exist by dismissal.
@@ -35,8 +33,27 @@ class AdvertisementDialog(
 
         timer = AdvertCountdownTimer(this).start()
 
-        binding!!.closeButton.setOnClickListener(FragmentClickListener(this, DEFAULT_ID))
-        binding!!.disableAdvertisementButton.setOnClickListener(ViewClickListener(DEFAULT_ID, this))
+        binding!!.closeButton.setOnClickListener { close() }
+        binding!!.disableAdvertisementButton.setOnClickListener { if (timerFinished) disable() }
+    }
+
+    /**
+     * Ads stay on: the caller reloads its settings.
+     */
+    private fun close() {
+        isCancelable = true
+        onClose()
+        dismiss()
+    }
+
+    /**
+     * Only once the countdown has finished: ads go off, then the dialog closes as by close.
+     */
+    private fun disable() {
+        isCancelable = true
+        onDisable()
+        onClose()
+        dismiss()
     }
 
     override fun onStart() {
