@@ -14,6 +14,7 @@ import com.fentelio.uno.view.dialog.base_choose.adapter.ThemeIds
 import com.fentelio.uno.view.other.adapter.OtherAdapter
 import com.fentelio.uno.view.other.adapter.OtherAdapterItem
 import com.fentelio.uno.view.other.adapter.OtherAdapterItem.OtherSwitchItemType
+import com.fentelio.uno.view.base.adapter.mapAndUpdate
 import sorting.createPlayerSortItems
 
 /**
@@ -37,14 +38,14 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(Settings
      */
     private val adapterLazy = lazy {
         OtherAdapter(
-            onChangedListener = { item, checked ->
+            { item, checked ->
                 viewModel.onSwitchChanged(
                     type = item,
                     isChecked = checked,
                     pauseObserver = false,
                 )
             },
-            onClickListener = { type ->
+            { type ->
                 viewModel.onButtonClicked(type)
             },
         )
@@ -53,7 +54,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(Settings
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolBar.backButton.setOnClickListener(BaseFragmentClickListener(this, 2))
-        binding.toolBar.titleText.text = getString(R.string.otherSettings)
+        binding.toolBar.toolbarTitleTextView.text = getString(R.string.otherSettings)
         // The adapter is attached before any observer is registered, so the first settings
         // emission already has a list to update.
         binding.recyclerView.adapter = adapterLazy.value
@@ -66,12 +67,12 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(Settings
                     listOf(
                         OtherAdapterItem.ButtonItem(getString(R.string.language), null, OtherAdapterItem.ButtonType.LANGUAGE),
                         OtherAdapterItem.ButtonItem(getString(R.string.defaultPlaySortSettings), null, OtherAdapterItem.ButtonType.DEFAULT_SORT),
-                        OtherAdapterItem.SwitchItem(
+                        switchItem(
                             name = getString(R.string.otherAlwaysOn),
                             type = OtherSwitchItemType.ALWAYS_ON,
                             value = settings.isDisplayAlwaysOn,
                         ),
-                        OtherAdapterItem.SwitchItem(
+                        switchItem(
                             name = getString(R.string.otherShowAdv),
                             type = OtherSwitchItemType.SHOW_ADV,
                             value = settings.isShowAdvOn,
@@ -85,14 +86,14 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(Settings
             // Declining turns SHOW_ADV off with pauseObserver = true. reloadSettings fetches the
             // settings again so the switch shows the stored value.
             AdvertisementDialog(
-                onBlockContent = {
+                onDisable = {
                     viewModel.onSwitchChanged(
                         type = OtherSwitchItemType.SHOW_ADV,
                         isChecked = false,
                         pauseObserver = true,
                     )
                 },
-                reloadSettings = { viewModel.getSettings() }
+                onClose = { viewModel.getSettings() }
             ).show(childFragmentManager, AdvertisementDialog::class.java.simpleName)
         }
 
@@ -139,4 +140,9 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(Settings
         viewModel.getSettings()
     }
 
+    /**
+     * A switch row built with named arguments, which the Java constructor does not take.
+     */
+    private fun switchItem(name: String, type: OtherSwitchItemType, value: Boolean) =
+        OtherAdapterItem.SwitchItem(name, type, value)
 }

@@ -8,14 +8,16 @@ import analytics2.SettingsChangedEvent
 import choose.ChooseIds
 import com.fentelio.uno.view.dialog.base_choose.adapter.ThemeIds
 import com.fentelio.uno.view.game.currentround.CurrentRoundViewModel.PlayerSort
+import com.fentelio.uno.view.other.adapter.OtherAdapterItem
 import com.fentelio.uno.view.other.adapter.OtherAdapterItem.OtherSwitchItemType
-import data.SettingsRepository
-import data.SettingsStorage
+import io.reactivex.Completable
+import app.preferences.SettingsRepository
+import app.preferences.SettingsDataStore as SettingsStorage
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
-import prefs.SettingsPreferences.SettingsModel
-import tracking.AnalyticsTracker
+import app.settings.SettingsStorage.SettingsModel
+import com.amplitude.api.Amplitude as AnalyticsTracker
 import util.addDisposable
 
 class SettingsViewModel(
@@ -32,7 +34,7 @@ class SettingsViewModel(
     val themeId = SingleLiveEvent<ThemeIds>()
 
     fun changePlayerSort(playerSort: ChooseIds) {
-        compositeDisposable.addDisposable(
+        closeables.addDisposable(
             settingsStorage.update { storage ->
                 val playerSortName =
                     PlayerSort.values().first() { it.name == playerSort.id }
@@ -46,8 +48,32 @@ class SettingsViewModel(
         )
     }
 
+    /**
+     * The language and default-sort rows open their choose dialogs, with the current choice
+     * selected.
+     */
+    fun onButtonClicked(type: OtherAdapterItem.ButtonType) {
+        when (type) {
+            OtherAdapterItem.ButtonType.LANGUAGE -> displayAlwaysOn.value = true
+            OtherAdapterItem.ButtonType.DEFAULT_SORT -> settings.value?.let { playerSort.value = it.defaultSort }
+            else -> Unit
+        }
+    }
+
+    /**
+     * Saves and applies the chosen language, then the screen is created again in it.
+     */
+    fun onLanguageChanged(language: ChooseIds) {
+        closeables.addDisposable(
+            (gateway.transform(language.id) as Completable)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ switchEnabled.value = true }, { it.printStackTrace() })
+        )
+    }
+
     fun getSettings() {
-        compositeDisposable.addDisposable(
+        closeables.addDisposable(
             repository.load(null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -58,18 +84,21 @@ class SettingsViewModel(
         )
     }
 
-    fun onSwitchChanged(item: OtherSwitchItemType, isChecked: Boolean, enabled: Boolean) {
-        compositeDisposable.addDisposable(
+    fun onSwitchChanged(type: OtherSwitchItemType, isChecked: Boolean, pauseObserver: Boolean) {
+        val item = type
+        // Set when the advertisement dialog confirms turning ads off.
+        val enabled = pauseObserver
+        closeables.addDisposable(
             settingsStorage
                 .update { storage ->
                     when (item) {
-                        OtherSwitchItemType.DisplayAlwaysOn -> {
+                        OtherSwitchItemType.ALWAYS_ON -> {
                             storage.preferences.edit().putBoolean("is_display_always_on",
                                 isChecked
                             ).apply()
                             SettingsChangedEvent(item, isChecked).log()
                         }
-                        OtherSwitchItemType.ShowAds -> {
+                        OtherSwitchItemType.SHOW_ADV -> {
                             // Ads are turned off only when enabled is true. Turning them on is
                             // always written.
                             if (isChecked || enabled) {

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.findNavController
 import com.fentelio.uno.R
 import com.fentelio.uno.databinding.FragmentWarningsBinding
 import com.fentelio.uno.view.base.BaseFragment
+import com.fentelio.uno.view.base.adapter.mapAndUpdate
 import com.fentelio.uno.view.other.adapter.OtherAdapter
 import com.fentelio.uno.view.other.adapter.OtherAdapterItem
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,22 +37,22 @@ class WarningsFragment : BaseFragment<FragmentWarningsBinding>(FragmentWarningsB
         viewModel.settings.observe(viewLifecycleOwner) { settingsModel ->
             adapter.mapAndUpdate {
                 arrayListOf(
-                    OtherAdapterItem.SwitchItem(
+                    switchItem(
                         title = resources.getString(R.string.warningsPointsNotEntered),
                         type = OtherAdapterItem.OtherSwitchItemType.WARNING_POINTS_NOT_ENTERED,
                         isChecked = settingsModel.isNoPointsEnteredWarningOn
                     ),
-                    OtherAdapterItem.SwitchItem(
+                    switchItem(
                         title = resources.getString(R.string.warningsSwitchToKeyboard),
                         type = OtherAdapterItem.OtherSwitchItemType.WARNING_SWITCH_TO_KEYBOARD,
                         isChecked = settingsModel.isSwitchToKeyboardWarningOn
                     ),
-                    OtherAdapterItem.SwitchItem(
+                    switchItem(
                         title = resources.getString(R.string.warningsSwitchToPickingCards),
                         type = OtherAdapterItem.OtherSwitchItemType.WARNING_SWITCH_TO_PICKING_CARDS,
                         isChecked = settingsModel.isSwitchToPickingCardsWarningOn
                     ),
-                    OtherAdapterItem.SwitchItem(
+                    switchItem(
                         title = resources.getString(R.string.warningsPlayerInGame),
                         type = OtherAdapterItem.OtherSwitchItemType.WARNINGS_PLAYER_IN_GAMES,
                         isChecked = settingsModel.isCheckForPlayerInGameOn
@@ -62,4 +63,10 @@ class WarningsFragment : BaseFragment<FragmentWarningsBinding>(FragmentWarningsB
         // Runs after the observer is registered. Results reach the list only through settings.
         viewModel.getSettings()
     }
+
+    /**
+     * A switch row built with named arguments, which the Java constructor does not take.
+     */
+    private fun switchItem(title: String, type: OtherAdapterItem.OtherSwitchItemType, isChecked: Boolean) =
+        OtherAdapterItem.SwitchItem(title, type, isChecked)
 }

@@ -10,13 +10,14 @@ import com.fentelio.uno.view.other.adapter.OtherAdapterItem.OtherSwitchItemType.
 import com.fentelio.uno.view.other.adapter.OtherAdapterItem.OtherSwitchItemType.WARNING_SWITCH_TO_KEYBOARD
 import com.fentelio.uno.view.other.adapter.OtherAdapterItem.OtherSwitchItemType.WARNING_SWITCH_TO_PICKING_CARDS
 import dagger.hilt.android.lifecycle.HiltViewModel
-import data.SettingsInteractor
-import data.SettingsRepository
+import app.preferences.SettingsDataStore as SettingsInteractor
+import app.preferences.SettingsRepository
+import com.amplitude.api.Amplitude
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import org.json.JSONObject
-import storage.SettingsStorage.SettingsModel
+import app.settings.SettingsStorage.SettingsModel
 
 @HiltViewModel
 class WarningsViewModel @Inject constructor(
@@ -56,9 +57,9 @@ class WarningsViewModel @Inject constructor(
                 val event: AnalyticManager.Event = SettingsChangedEvent(switchItemType, isChecked)
                 // An empty params map is passed as null rather than as an empty JSONObject.
                 if (event.params.isEmpty()) {
-                    n2.a_2.a().f(event.name, null)
+                    Amplitude.getInstance().logEvent(event.name, null)
                 } else {
-                    n2.a_2.a().f(event.name, JSONObject(event.params))
+                    Amplitude.getInstance().logEvent(event.name, JSONObject(event.params))
                 }
                 // apply() updates the in-memory preferences at once and writes to disk later. Any
                 // type not listed writes nothing.
