@@ -3,7 +3,7 @@ package com.fentelio.uno.data.repository.database;
 import androidx.room.RoomDatabase;
 
 import app.gamedb.GameCrossRefDao;
-import gamedb.GameDao;
+import app.gamedb.GameDao;
 import app.gamedb.PlayerDao;
 import app.gamedb.RoundDao;
 
