@@ -9,4 +9,4 @@ import com.fentelio.uno.view.base.adapter.BaseViewHolderInterface
  * unless a holder binds something of its own.
  */
 open class BindingViewHolder<I, VB : ViewBinding>(@JvmField val binding: VB) :
-    RecyclerView.ViewHolder(binding.root), BaseViewHolderInterface<I>
+    RecyclerView.ViewHolder(binding.root), BaseViewHolderInterface<I>, ViewHolder

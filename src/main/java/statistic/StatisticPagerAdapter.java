@@ -8,7 +8,7 @@ import com.fentelio.uno.view.base.BaseFragment;
 import com.fentelio.uno.view.statistic.common.CommonStatisticFragment;
 import com.fentelio.uno.view.statistic.player.PlayerStatisticFragment;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatisticPagerAdapter extends FragmentStateAdapter {
 
@@ -35,7 +35,7 @@ public final class StatisticPagerAdapter extends FragmentStateAdapter {
 
     public StatisticPagerAdapter(FragmentManager fragmentManager, Lifecycle lifeCycle) {
         super(fragmentManager, lifeCycle);
-        ObjectUtils.checkNotNull(lifeCycle, "lifeCycle");
+        Intrinsics.checkNotNull(lifeCycle, "lifeCycle");
     }
 
 

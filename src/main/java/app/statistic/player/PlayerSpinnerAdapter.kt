@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import app.analytics.PlayerColors
 
-import c0.a_2
+import androidx.core.content.ContextCompat
 
 import com.fentelio.uno.R
 
@@ -61,7 +61,7 @@ class PlayerSpinnerAdapter : BaseAdapter() {
 
         viewHolder.playerNameTextView.text = items [position].name
         // Throws if AppHolder.context is null when a row is bound.
-        viewHolder.playerImageView.imageTintList = a_2.c(AppHolder.context!!, PlayerColors.getColor(items [position].colorId))
+        viewHolder.playerImageView.imageTintList = ContextCompat.getColorStateList(AppHolder.context!!, PlayerColors.getColorRes(items [position].colorId))
 
         return view
     }
@@ -82,7 +82,7 @@ class PlayerSpinnerAdapter : BaseAdapter() {
         viewHolder.arrowImageView.visibility = View.GONE
 
         viewHolder.playerNameTextView.text = items [position].name
-        viewHolder.playerImageView.imageTintList = a_2.c(AppHolder.context!!, PlayerColors.getColor(items [position].colorId))
+        viewHolder.playerImageView.imageTintList = ContextCompat.getColorStateList(AppHolder.context!!, PlayerColors.getColorRes(items [position].colorId))
 
         return view
     }

@@ -15,7 +15,6 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 
-import adapter.AdapterDelegate;
 import adapter.ViewHolder;
 import binding.LineChartBinding;
 import app.AppHolder;

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.fentelio.uno.R;
 
-import adapter.AdapterDelegate;
 import adapter.ViewHolder;
 import binding.ItemStatisticDoubleDataBinding;
 import format.ResourceFormatter;

@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.fentelio.uno.R;
 
-import adapter.AdapterDelegate;
 import adapter.ViewHolder;
 import binding.ItemStatisticHeaderBinding;
 import items.StatisticsItems.HeaderItem;

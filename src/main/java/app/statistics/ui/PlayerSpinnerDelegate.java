@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBindings;
 import com.fentelio.uno.R;
 import com.fentelio.uno.domain.models.PlayerModel;
 
-import adapter.AdapterDelegate;
 import adapter.ViewHolder;
 import binding.ItemStatisticPlayerSpinnerBinding;
 import items.StatisticsItems.PlayersItem;

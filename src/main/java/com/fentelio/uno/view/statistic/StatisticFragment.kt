@@ -15,7 +15,7 @@ import statistic.StatisticTabListener
 class StatisticFragment :  Hilt_StatisticFragment<FragmentStatisticBinding>(FragmentStatisticBinding::inflate){
 
     companion object {
-        private const val initialTabIndex = 0
+        const val initialTabIndex = 0
     }
 
     override fun isImmersive(): Boolean {
@@ -56,6 +56,6 @@ class StatisticFragment :  Hilt_StatisticFragment<FragmentStatisticBinding>(Frag
         }
 
         // Sent each time the view is created, not once per fragment.
-        AnalyticManager.send(StatsShownEvent.event)
+        AnalyticManager.send(StatsShownEvent.instance)
     }
 }

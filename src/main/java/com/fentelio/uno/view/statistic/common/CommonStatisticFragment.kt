@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.fentelio.uno.view.base.adapter.BaseAdapter
 import databinding.FragmentCommonStatisticBinding
-import stats.StatisticsAdapter
+import statistic.StatisticsAdapter
 
 class CommonStatisticFragment : Hilt_CommonStatisticFragment<FragmentCommonStatisticBinding>(FragmentCommonStatisticBinding::inflate) {
 

@@ -1,6 +1,6 @@
 package com.fentelio.uno.view.statistic.common
 
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData as s_2
 import app.events.BaseViewModel
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -8,7 +8,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import statistics.GameStatsCallable
 import statistics.GameStatsSource
-import stats.StatisticsItems
+import items.StatisticsItems
 
 class CommonStatisticViewModel(private val repository: GameStatsSource) : BaseViewModel() {
 
@@ -18,11 +18,11 @@ class CommonStatisticViewModel(private val repository: GameStatsSource) : BaseVi
         GameStatsSource.Params()
         // The callable runs on the io scheduler and the result is posted on the main thread;
         // failures are only printed, leaving statistics unchanged.
-        compositeDisposable += Flowable.fromCallable(GameStatsCallable(repository))
+        closeables += Flowable.fromCallable(GameStatsCallable(repository))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    statistics.j(it)
+                    statistics.value = it
                 }, { it.printStackTrace() })
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.fentelio.uno.databinding.FragmentPlayerStatisticBinding
+import com.fentelio.uno.view.base.adapter.update
 import dagger.hilt.android.AndroidEntryPoint
 import statistic.StatisticsAdapter
 
@@ -18,7 +19,7 @@ class PlayerStatisticFragment : Hilt_PlayerStatisticFragment<FragmentPlayerStati
          */
         const val DEFAULT_POSITION = 0
     }
-    override val toolbarEnabled: Boolean = true
+    override fun isImmersive() = true
 
     private val viewModel: PlayerStatisticViewModel by viewModels()
     private lateinit var adapter: StatisticsAdapter

@@ -6,8 +6,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import repository.PlayerRepository
-import statistic.StatisticsItems
+import app.playerlist.PlayerRepository
+import items.StatisticsItems
 import statistics.PlayerStatsSource
 import util.disposedBy
 
@@ -27,13 +27,13 @@ class PlayerStatisticViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        players.j(arrayListOf<StatisticsItems>().apply {
-                            add(StatisticsItems.PlayerList(it))
+                        players.setValue(arrayListOf<StatisticsItems>().apply {
+                            add(StatisticsItems.PlayersItem(it))
                         })
                         // The player list entry is added even when there are no players, so this
                         // second value swaps it for an empty list to show the empty state.
                         if (it.isEmpty()) {
-                            players.j(arrayListOf())
+                            players.setValue(arrayListOf())
                         }
                     },
                     {
@@ -55,15 +55,15 @@ class PlayerStatisticViewModel @Inject constructor(
                     {
                         val items = arrayListOf<StatisticsItems>()
                         // The player list stays first, followed by the selected player's statistics
-                        items.add((players.d() ?: arrayListOf())[PlayerStatisticFragment.DEFAULT_POSITION])
+                        items.add((players.value ?: arrayListOf())[PlayerStatisticFragment.DEFAULT_POSITION])
                         items.addAll(it)
-                        players.j(items)
+                        players.setValue(items)
                     },
                     {
                         it.printStackTrace()
                         // A failed lookup clears the whole list, player list included, so the
                         // fragment shows its empty state.
-                        players.j(arrayListOf())
+                        players.setValue(arrayListOf())
                     }
                 )
         )
