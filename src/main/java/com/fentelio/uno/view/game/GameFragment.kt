@@ -17,7 +17,7 @@ import game.navigation.GameFragmentArgs
 import game.navigation.GamePagerAdapter
 
 @AndroidEntryPoint
-class GameFragment : BaseFragment<FragmentGameBinding>(FragmentGameBinding::inflate) {
+class GameFragment : Hilt_GameFragment<FragmentGameBinding>(FragmentGameBinding::inflate) {
     private val navArgs by navArgs<GameFragmentArgs>()
     /**
      * Scoped to the activity, so it outlives this fragment's view and keeps the last game until

@@ -13,11 +13,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import items.RulesItem
 import org.json.JSONObject
 import text.TextResource
-import tracking.AnalyticsTracker
+import com.amplitude.api.Amplitude as AnalyticsTracker
 import util.RichText
 
 @AndroidEntryPoint
-class RulesFragment : BaseFragment<FragmentRulesBinding>(FragmentRulesBinding::inflate) {
+class RulesFragment : Hilt_RulesFragment<FragmentRulesBinding>(FragmentRulesBinding::inflate) {
 
     private val viewModel by viewModels<RulesViewModel>()
     private lateinit var adapter: RulesAdapter
