@@ -11,7 +11,6 @@ import app.gameplay.GameRepository as AppRepository
 import extensions.plusAssign
 import extensions.j
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import app.settings.PlayerSort
@@ -124,7 +123,7 @@ class CurrentRoundViewModel(
      * picked cards are dropped.
      */
     fun saveEnteringFromKeyboardWarning(checked: Boolean, playerId: Int, position: Int) {
-        closeables += Completable.fromAction { SaveKeyboardWarningCallback(checked).invoke(playerRepository.storage) }
+        closeables += playerRepository.update(SaveKeyboardWarningCallback(checked))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(SelectPlayerTask(this, playerId, position), SaveKeyboardWarningErrorCallback())
@@ -135,7 +134,7 @@ class CurrentRoundViewModel(
      * round ends.
      */
     fun saveNoPointsReminder(checked: Boolean) {
-        closeables += Completable.fromAction { SaveNoPointsReminderCallback(checked).invoke(playerRepository.storage) }
+        closeables += playerRepository.update(SaveNoPointsReminderCallback(checked))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(RefreshRoundTask(this), SaveNoPointsReminderErrorCallback())
