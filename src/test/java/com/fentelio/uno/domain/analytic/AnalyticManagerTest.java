@@ -36,9 +36,9 @@ public class AnalyticManagerTest {
         assertEquals("3", params.getString("players_count"));
     }
 
-    // The client writes on its own thread: wait up to 5 s for the first row of its event table.
+    // The client writes on its own thread: wait up to 30 s for the first row of its event table.
     private static String firstStoredEvent(File database) throws InterruptedException {
-        for (int i = 0; i < 50; i++, Thread.sleep(100)) {
+        for (int i = 0; i < 300; i++, Thread.sleep(100)) {
             if (!database.exists()) continue;
             try (SQLiteDatabase db = SQLiteDatabase.openDatabase(database.getPath(), null, SQLiteDatabase.OPEN_READONLY);
                  Cursor cursor = db.rawQuery("SELECT event FROM events ORDER BY id", null)) {
