@@ -13,13 +13,11 @@ import com.fentelio.uno.view.base.BaseFragment
 import com.fentelio.uno.view.main.WakeLockInterface
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import game.navigation.GameCallbacks
 import game.navigation.GameFragmentArgs
-import gamescreen.GameFragmentDirections
 import game.navigation.GamePagerAdapter
 
 @AndroidEntryPoint
-class GameFragment : BaseFragment<FragmentGameBinding>(FragmentGameBinding::inflate) {
+class GameFragment : Hilt_GameFragment<FragmentGameBinding>(FragmentGameBinding::inflate) {
     private val navArgs by navArgs<GameFragmentArgs>()
     /**
      * Scoped to the activity, so it outlives this fragment's view and keeps the last game until
@@ -41,7 +39,7 @@ class GameFragment : BaseFragment<FragmentGameBinding>(FragmentGameBinding::infl
         TabLayoutMediator(
             binding!!.pagerTabLayout,
             binding!!.viewPager,
-            GameCallbacks(this)
+            { tab, position -> tab.text = getString(if (position == 0) R.string.gameTabCurrentRound else R.string.gameTabHistory) }
         ).attach()
 
         // Add horizontal spacing around each tab view
@@ -80,14 +78,13 @@ class GameFragment : BaseFragment<FragmentGameBinding>(FragmentGameBinding::infl
         viewModel.checkIsAlwaysOnEnabled()
 
         binding!!.toolBar.apply {
-            cardCostIcon.setOnClickListener {
+            cardCostImageView.setOnClickListener {
                 findNavController().navigate(
                     GameFragmentDirections.actionGameFragmentToStatsDialogFragment(
-                        viewModel.game.value!!.toStatsTrackerModel()
                     )
                 )
             }
-            rulesIcon.setOnClickListener {
+            rulesImageView.setOnClickListener {
                 findNavController().navigate(
                     GameFragmentDirections.actionGameFragmentToRulesDialogFragment()
                 )
