@@ -26,6 +26,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
+import app.AppHolder;
 import app.game.data.GameStatsSource;
 import app.gamelist.GameActions;
 import app.playerlist.PlayerListRepository;
@@ -36,6 +37,7 @@ import app.profile.UserModelLoader;
 import app.settings.SettingsStorage;
 import gamestore.GameDao;
 import io.reactivex.Single;
+import items.StatisticsItems;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.TestSubscriber;
 import kotlin.Unit;
@@ -47,6 +49,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import statistics.GameStatsCallable;
 
 /**
  * The data layer on a Room database file, built the way the object graph builds it.
@@ -111,6 +115,17 @@ public class DataLayerTest {
         UserModel user = ((Single<UserModel>) AbstractDecoder.run(new UserModelLoader(bgRepository, stats)))
                 .subscribeOn(Schedulers.io()).blockingGet();
         assertEquals(new UserModel(2, 2, 5, 3, true), user);
+
+        // The common statistics: finished games, rounds, points (236 as stored), players, most
+        // players in a game, points per game and per round, most frequent winner and loser.
+        AppHolder.appContext = context;
+        List<?> items = (List<?>) Single.fromCallable(new GameStatsCallable(new statistics.GameStatsSource(stats)))
+                .subscribeOn(Schedulers.io()).blockingGet();
+        List<String> values = new ArrayList<>();
+        for (Object item : items.subList(1, items.size())) {
+            values.add(((StatisticsItems.PairItem) item).value);
+        }
+        assertEquals(Arrays.asList("2", "5", "236", "3", "3", "118.0", "47.2", "A", "C"), values);
     }
 
     @Test
