@@ -8,10 +8,10 @@ import core.Target;
 import decoding.StructureDecoder;
 import decoding.ValueDecoder;
 import descriptors.TypeDescriptor;
-import lang.ObjectUtils;
-import lang.ReflectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import providers.ServiceProvider;
-import reflect.ClassRef;
+import kotlin.reflect.KClass;
 import serializers.Deserializer;
 import serializers.Serializer;
 import serializers.ValueSerializer;
@@ -27,8 +27,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * The third-party members that R8 merged into the app's use-case base AbstractDecoder (the
- * kotlinx-serialization decoder, a component container, view-binder hooks). Nothing reaches them;
- * the file stays out of the build.
+ * kotlinx-serialization decoder, a component container, view-binder hooks), compiled against
+ * stand-ins of those libraries. Nothing reaches them.
  *
  * Element reads delegate to the single-value reads, so subclasses override only those. Untyped
  * reads throw by default.
@@ -47,33 +47,33 @@ public abstract class MergedDecoder implements ServiceContainer, ValueDecoder, S
 
     public abstract Object transform(Object value);
 
-    public abstract ValueSerializer createGenericSerializer(ClassRef type, List typeArguments);
+    public abstract ValueSerializer createGenericSerializer(KClass type, List typeArguments);
 
-    public abstract Deserializer findPolymorphicSerializer(String serialName, ClassRef baseClass);
+    public abstract Deserializer findPolymorphicSerializer(String serialName, KClass baseClass);
 
-    public abstract Serializer findSerializer(ClassRef baseClass, Object value);
+    public abstract Serializer findSerializer(KClass baseClass, Object value);
 
     public void initView(View view) {
-        ObjectUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     public void bindView(ContentView view) {
-        ObjectUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         initViewHolder(view);
     }
 
     public void bindViewModel(OverlayView view) {
-        ObjectUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         initViewHolder(view);
     }
 
     public void initViewHolder(BaseView view) {
-        ObjectUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
     public double decodeDoubleElement(TypeDescriptor descriptor, int index) {
-        ObjectUtils.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeDouble();
     }
 
@@ -82,7 +82,7 @@ public abstract class MergedDecoder implements ServiceContainer, ValueDecoder, S
 
     @Override
     public int decodeEnum(TypeDescriptor enumDescriptor) {
-        ObjectUtils.checkNotNullParameter(enumDescriptor, "enumDescriptor");
+        Intrinsics.checkNotNullParameter(enumDescriptor, "enumDescriptor");
         // Enum, float, double, boolean, char and string reads are unsupported by default.
         // throwUnsupported always throws, so the throw null that follows is never reached.
         throwUnsupported();
@@ -91,7 +91,7 @@ public abstract class MergedDecoder implements ServiceContainer, ValueDecoder, S
 
     @Override
     public byte decodeByteElement(ArrayDescriptor descriptor, int index) {
-        ObjectUtils.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeByte();
     }
 
@@ -106,13 +106,13 @@ public abstract class MergedDecoder implements ServiceContainer, ValueDecoder, S
 
     @Override
     public ValueDecoder decodeInlineElement(ArrayDescriptor descriptor, int index) {
-        ObjectUtils.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeInline(descriptor.getElementDescriptor(index));
     }
 
     @Override
     public ValueDecoder decodeInline(TypeDescriptor descriptor) {
-        ObjectUtils.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // Inline values are read by this same decoder, so no separate decoder state exists.
         return this;
     }
@@ -126,19 +126,19 @@ public abstract class MergedDecoder implements ServiceContainer, ValueDecoder, S
     public void throwUnsupported() {
         // The message names the runtime Kotlin class, so the subclass lacking an override shows in
         // the error.
-        throw new SerializationException(ReflectionUtils.getKotlinClass(getClass()) + " can't retrieve untyped values");
+        throw new SerializationException(Reflection.getOrCreateKotlinClass(getClass()) + " can't retrieve untyped values");
     }
 
     @Override
     public StructureDecoder beginStructure(TypeDescriptor descriptor) {
-        ObjectUtils.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // Structures reuse this decoder. endStructure does nothing, so nesting keeps no state.
         return this;
     }
 
     @Override
     public void endStructure(TypeDescriptor descriptor) {
-        ObjectUtils.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
     }
 
     @Override
@@ -153,7 +153,7 @@ public abstract class MergedDecoder implements ServiceContainer, ValueDecoder, S
 
     @Override
     public boolean decodeBooleanElement(TypeDescriptor descriptor, int index) {
-        ObjectUtils.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeBoolean();
     }
 
@@ -171,38 +171,38 @@ public abstract class MergedDecoder implements ServiceContainer, ValueDecoder, S
 
     @Override
     public float decodeFloatElement(ArrayDescriptor descriptor, int index) {
-        ObjectUtils.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeFloat();
     }
 
     @Override
     public Object decodeSerializableElement(TypeDescriptor descriptor, int index, Deserializer deserializer, Object previousValue) {
-        ObjectUtils.checkNotNullParameter(descriptor, "descriptor");
-        ObjectUtils.checkNotNullParameter(deserializer, "deserializer");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         return decodeSerializableValue(deserializer);
     }
 
     @Override
     public short decodeShortElement(ArrayDescriptor descriptor, int index) {
-        ObjectUtils.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeShort();
     }
 
     @Override
     public String decodeStringElement(TypeDescriptor descriptor, int index) {
-        ObjectUtils.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeString();
     }
 
     @Override
     public char decodeCharElement(ArrayDescriptor descriptor, int index) {
-        ObjectUtils.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeChar();
     }
 
     @Override
     public int decodeIntElement(TypeDescriptor descriptor, int index) {
-        ObjectUtils.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeInt();
     }
 
@@ -221,13 +221,13 @@ public abstract class MergedDecoder implements ServiceContainer, ValueDecoder, S
 
     @Override
     public Object decodeSerializableValue(Deserializer deserializer) {
-        ObjectUtils.checkNotNullParameter(deserializer, "deserializer");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         return deserializer.deserialize(this);
     }
 
     @Override
     public long decodeLongElement(TypeDescriptor descriptor, int index) {
-        ObjectUtils.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeLong();
     }
 
@@ -254,8 +254,8 @@ public abstract class MergedDecoder implements ServiceContainer, ValueDecoder, S
 
     @Override
     public Object decodeNullableSerializableElement(PluginGeneratedSerialDescriptor descriptor, int index, ValueSerializer deserializer, Object previousValue) {
-        ObjectUtils.checkNotNullParameter(descriptor, "descriptor");
-        ObjectUtils.checkNotNullParameter(deserializer, "deserializer");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         Object value;
         // With the default decodeNotNullMark of true, this branch is never taken and the
         // deserializer always runs.
