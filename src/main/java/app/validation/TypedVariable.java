@@ -4,7 +4,7 @@ import com.yandex.div.json.expressions.Expression;
 import com.yandex.div2.DivTypedValue;
 
 import entity.Entity;
-import app.invalidation.ConstraintValidator;
+import parser.Creator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +16,7 @@ public final class TypedVariable implements Entity {
     /**
      * A single shared instance, built once with code 6.
      */
-    public static final ConstraintValidator CREATOR = new ConstraintValidator(6);
+    public static final Creator CREATOR = new Creator(6);
     public final DivTypedValue value;
     public final Expression<String> variableName;
 

@@ -1,7 +1,7 @@
 package transport.scheduling;
 
 import backend.EventStore;
-import app.invalidation.ResultDispatcher;
+import transport.ResultDispatcher;
 import jobs.Clock;
 import sending.SendingHandler;
 import storage.SynchronizationStore;

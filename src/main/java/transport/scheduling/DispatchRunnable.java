@@ -1,7 +1,7 @@
 package transport.scheduling;
 
 import backend.TransportBackend;
-import app.invalidation.ResultDispatcher;
+import transport.ResultDispatcher;
 import transport.EventContext;
 import transport.EventContextImpl;
 import transport.TransportEvent;

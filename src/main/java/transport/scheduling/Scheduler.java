@@ -1,6 +1,6 @@
 package transport.scheduling;
 
-import app.invalidation.ResultDispatcher;
+import transport.ResultDispatcher;
 import transport.EventContextImpl;
 import transport.TransportEventImpl;
 
