@@ -9,7 +9,7 @@ import com.fentelio.uno.view.base.adapter.BaseViewHolderInterface
  * item last bound to it, which its click listeners read.
  */
 open class BindingViewHolder<I, VB : ViewBinding>(@JvmField val binding: VB) :
-    RecyclerView.ViewHolder(binding.root), BaseViewHolderInterface<I> {
+    RecyclerView.ViewHolder(binding.root), BaseViewHolderInterface<I>, ViewHolder {
 
     @JvmField
     var item: I? = null
