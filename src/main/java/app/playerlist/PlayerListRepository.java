@@ -3,6 +3,7 @@ package app.playerlist;
 import com.fentelio.uno.domain.models.PlayerModel;
 
 import gamestore.GameDao;
+import io.reactivex.Completable;
 import io.reactivex.Flowable;
 
 /**
@@ -17,5 +18,12 @@ public final class PlayerListRepository {
 
     public final Flowable<PlayerModel> addPlayer(String name, int colorId) {
         return repository.updatePlayerName(colorId, name);
+    }
+
+    /**
+     * Adds a player, completing once it is stored.
+     */
+    public final Completable addCompletable(String name, int colorId) {
+        return addPlayer(name, colorId).ignoreElements();
     }
 }

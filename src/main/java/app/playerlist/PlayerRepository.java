@@ -21,4 +21,18 @@ public final class PlayerRepository {
     public final Flowable<List<PlayerModel>> getPlayers(Object unused) {
         return repository.getPlayersFlowable();
     }
+
+    /**
+     * The players as the create-game screen loads them.
+     */
+    public final Flowable<List<PlayerModel>> loadPlayers(Object unused) {
+        return getPlayers(unused);
+    }
+
+    /**
+     * The players as the players tab observes them.
+     */
+    public final Flowable<List<PlayerModel>> observe() {
+        return getPlayers(null);
+    }
 }

@@ -20,4 +20,11 @@ public final class PlayerSelectionRepository {
     public final Completable deletePlayers(List<Integer> playerIds, boolean checkPlayersInGame) {
         return repository.deletePlayers(playerIds, checkPlayersInGame);
     }
+
+    /**
+     * deletePlayers under the name the players tab calls it.
+     */
+    public final Completable deleteCompletable(List<Integer> playerIds, boolean checkPlayersInGame) {
+        return deletePlayers(playerIds, checkPlayersInGame);
+    }
 }
