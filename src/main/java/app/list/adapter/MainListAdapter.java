@@ -4,6 +4,7 @@ import com.fentelio.uno.view.base.adapter.BaseAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -20,8 +21,8 @@ public final class MainListAdapter extends BaseAdapter<PlayerListItem> {
     public final ItemDiffCallback diffCallback = new ItemDiffCallback();
 
     public MainListAdapter(
-        Function0 onAddClick,
-        Function1 onPlayerSelected
+        Function0<Unit> onAddClick,
+        Function1<? super Integer, Unit> onPlayerSelected
     ) {
         super();
         addDelegate(new AddPlayerDelegate(onAddClick));

@@ -69,7 +69,7 @@ class CreateGameViewModel(playerRepository: PlayerRepository, private val gamesI
     fun addPlayer(name: String, colorId: Int) {
         autoDispose(
             closeables,
-            dataStore.insertPlayer(PlayerModel(0, name, colorId))
+            dataStore.addPlayer(name, colorId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(AddPlayerAction(this)::invoke, AddPlayerErrorHandler::invoke)
