@@ -9,8 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.currentround.ButtonClickListener;
-
 import com.fentelio.uno.R;
 
 import util.ObjectUtils;
@@ -77,7 +75,7 @@ public final class WidgetColorPicker extends LinearLayout {
         Iterator<WidgetColor> it2 = this.colorWidgets.iterator();
         while (it2.hasNext()) {
             WidgetColor next2 = it2.next();
-            next2.setOnClickListener(new ButtonClickListener(this, 2, next2));
+            next2.setOnClickListener(v -> { for (WidgetColor w : colorWidgets) w.setColorSelected(w == next2); });
         }
     }
 

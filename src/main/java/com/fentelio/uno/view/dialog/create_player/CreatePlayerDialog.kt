@@ -95,7 +95,7 @@ class CreatePlayerDialog : Hilt_CreatePlayerDialog<DialogCreatePlayerBinding>(In
         (dialog!!.window!!.decorView.background as InsetDrawable).alpha = 0
     }
 
-    private object Inflater: (layoutInflater: LayoutInflater, viewGroup: ViewGroup?, attachToParent: Boolean) -> DialogCreatePlayerBinding {
+    private object Inflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogCreatePlayerBinding {
         override fun invoke(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, attachToParent: Boolean): DialogCreatePlayerBinding =
             DialogCreatePlayerBinding.inflate(layoutInflater, viewGroup, attachToParent)
 
