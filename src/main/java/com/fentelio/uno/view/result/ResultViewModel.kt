@@ -2,11 +2,10 @@ package com.fentelio.uno.view.result
 
 import app.profile.ContextHolder
 import androidx.lifecycle.MutableLiveData
-import b3.GameRepository
+import app.gameplay.GameListRepository as GameRepository
 import com.fentelio.uno.domain.models.game.FullGameModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import g3.call
-import g3.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import app.events.ActionRunnable
 import app.events.BaseViewModel
 import app.events.SingleLiveEvent
@@ -28,8 +27,8 @@ class ResultViewModel @Inject constructor(
     var shouldRateUs = false
 
     fun getGame(gameId: Int) {
-        closeables += repository.gameDao
-            .get(gameId)
+        closeables += repository
+            .getGameById(gameId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ fullGameData: FullGameModel ->
