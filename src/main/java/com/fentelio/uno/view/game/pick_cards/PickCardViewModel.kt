@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import com.fentelio.uno.domain.models.CurrentRoundScoresModel
 import com.fentelio.uno.view.game.pick_cards.adapter.GarviFenEnum
 import app.statistic.player.PlayerSpinnerAdapter
-import e3.SettingsRepository
-import e3.SettingsStorage
-import g3.addTo
-import g3.notifyRoundOver
+import app.preferences.SettingsRepository
+import app.preferences.SettingsDataStore as SettingsStorage
+import io.reactivex.rxkotlin.addTo
+import extensions.notifyRoundOver
 import app.events.BaseViewModel
 import app.events.SingleLiveEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
