@@ -10,7 +10,6 @@ import app.gamelist.GameActions;
 import app.gamelist.GamesRepository;
 import app.gameplay.GameListRepository;
 import app.gameplay.GameRepository;
-import app.gateway.UnoRepository;
 import app.modules.AppModule;
 import app.playerlist.PlayerListRepository;
 import app.playerlist.PlayerRepository;
@@ -113,7 +112,7 @@ public final class UnoAppComponent extends ActivityRetainedBase {
     public Provider<UpdateUserPropertiesUseCase> updateUserPropertiesUseCaseProvider;
     public Provider<AdMobPlatform> adMobPlatformProvider;
     public Provider<YandexAdPlatform> yandexAdPlatformProvider;
-    public Provider<UnoRepository> gameRepositoryProvider;
+    public Provider<gamestore.GameDao> gameRepositoryProvider;
 
     /**
      * No get() runs inside this constructor. SwitchingProvider cases read the other provider
@@ -151,7 +150,7 @@ public final class UnoAppComponent extends ActivityRetainedBase {
         // Id 9 supplies the BgRepository that most repositories and use cases in
         // ViewModelSwitchingProvider receive.
         this.gameRepositoryProvider =
-                DoubleCheck.provider(new SwitchingProvider<UnoRepository>(this, 9));
+                DoubleCheck.provider(new SwitchingProvider<gamestore.GameDao>(this, 9));
     }
 
     /**
