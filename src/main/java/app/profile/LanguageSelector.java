@@ -3,7 +3,7 @@ package app.profile;
 import android.content.Context;
 
 import app.settings.SettingsStorage;
-import completable.ActionCompletable;
+import io.reactivex.Completable;
 
 public final class LanguageSelector extends AbstractDecoder {
     public final Context context;
@@ -19,6 +19,6 @@ public final class LanguageSelector extends AbstractDecoder {
         String language = (String) value;
         // Nothing is saved or applied here. That work happens in LanguageApplier.run when the
         // completable executes its action.
-        return new ActionCompletable(new LanguageApplier(this, language));
+        return Completable.fromAction(new LanguageApplier(this, language));
     }
 }

@@ -7,7 +7,7 @@ import app.profile.LanguageSelector
 import analytics2.SettingsChangedEvent
 import choose.ChooseIds
 import com.fentelio.uno.view.dialog.base_choose.adapter.ThemeIds
-import com.fentelio.uno.view.game.currentround.CurrentRoundViewModel.PlayerSort
+import app.settings.PlayerSort
 import com.fentelio.uno.view.other.adapter.OtherAdapterItem
 import com.fentelio.uno.view.other.adapter.OtherAdapterItem.OtherSwitchItemType
 import io.reactivex.Completable
