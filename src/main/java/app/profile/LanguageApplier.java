@@ -8,10 +8,11 @@ import java.util.Locale;
 
 import app.settings.SettingsStorage;
 import kotlin.jvm.internal.Intrinsics;
+import lang.ObjectUtils;
 import locale.LocaleUpdater;
-import io.reactivex.functions.Action;
+import reactive.Task;
 
-public final class LanguageApplier implements Action {
+public final class LanguageApplier implements Task {
 
    public final LanguageSelector owner;
    public final String language;
@@ -25,11 +26,11 @@ public final class LanguageApplier implements Action {
    public final void run() {
       LanguageSelector selector = this.owner;
       String code = this.language;
-      Intrinsics.checkNotNullParameter(selector, "this$0");
+      ObjectUtils.checkNotNullParameter(selector, "this$0");
 
       SettingsStorage settings = selector.preferences;
       // A null code throws here, before anything is saved.
-      Intrinsics.checkNotNull(code);
+      ObjectUtils.checkNotNull(code);
       settings.getClass();
       // The choice is saved before Lingver is checked. It stays saved even if the next lines
       // throw.
@@ -46,7 +47,7 @@ public final class LanguageApplier implements Action {
       }
 
       Context context = selector.context;
-      Intrinsics.checkNotNullExpressionValue(context, "context");
+      ObjectUtils.checkNotNullExpressionValue(context, "context");
       // The code is used as the bare language with empty country and variant. For example, "de"
       // gives Locale "de".
       Locale locale = new Locale(code, "", "");

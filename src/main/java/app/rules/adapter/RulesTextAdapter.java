@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fentelio.uno.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import common.ObjectUtils;
 
 import inflater.TextWrapper;
 
 import adapter.AdapterDelegate;
 
-import androidx.viewbinding.ViewBindings;
+import app.analytics.ViewBindings;
 
 import app.binding.HeaderBinding;
 
@@ -34,14 +34,14 @@ public final class RulesTextAdapter extends AdapterDelegate {
         RulesTextViewHolder rulesTextViewHolder = (RulesTextViewHolder) holder;
         // Holder and item are cast unchecked, so this delegate must only receive text items.
         RulesItem.TextItem textItem = (RulesItem.TextItem) item;
-        Intrinsics.checkNotNullParameter(rulesTextViewHolder, "holder");
-        Intrinsics.checkNotNullParameter(textItem, "item");
+        ObjectUtils.checkNotNullParameter(rulesTextViewHolder, "holder");
+        ObjectUtils.checkNotNullParameter(textItem, "item");
         ((HeaderBinding) rulesTextViewHolder.binding).header.setText(textItem.text);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        ObjectUtils.checkNotNullParameter(parent, "parent");
         View view = TextWrapper.inflate(parent, R.layout.item_rules_text, parent, false);
         TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textView);
         if (textView != null) {

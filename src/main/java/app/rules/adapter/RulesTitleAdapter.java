@@ -7,16 +7,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBindings;
 
 import com.fentelio.uno.R;
 import com.fentelio.uno.view.base.adapter.AdapterUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import common.ObjectUtils;
 
 import inflater.TextWrapper;
 
 import adapter.AdapterDelegate;
+
+import app.analytics.ViewBindings;
 
 
 import binding.RulesTitleBinding;
@@ -41,8 +42,8 @@ public final class RulesTitleAdapter extends AdapterDelegate {
     public final void onBind(RecyclerView.ViewHolder holder, Object item) {
         RulesTitleViewHolder rulesTitleViewHolder = (RulesTitleViewHolder) holder;
         RulesItem.TitleItem titleItem = (RulesItem.TitleItem) item;
-        Intrinsics.checkNotNullParameter(rulesTitleViewHolder, "holder");
-        Intrinsics.checkNotNullParameter(titleItem, "item");
+        ObjectUtils.checkNotNullParameter(rulesTitleViewHolder, "holder");
+        ObjectUtils.checkNotNullParameter(titleItem, "item");
         ((RulesTitleBinding) rulesTitleViewHolder.binding).titleTextView.setText(titleItem.title);
         ((RulesTitleBinding) rulesTitleViewHolder.binding).expandableLayout.setExpanded(titleItem.expanded);
         RulesChildAdapter rulesChildAdapter = rulesTitleViewHolder.childAdapter;
@@ -52,7 +53,7 @@ public final class RulesTitleAdapter extends AdapterDelegate {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        ObjectUtils.checkNotNullParameter(parent, "parent");
         View view = TextWrapper.inflate(parent, R.layout.item_rules_title, parent, false);
         // Required views are looked up in this order; the first missing one throws
         // NullPointerException naming its resource.

@@ -7,7 +7,7 @@ import com.fentelio.uno.view.dialog.advert_dialog.AdvertisementDialog;
 
 import databinding.DialogAdvertisementBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import common.ObjectUtils;
 
 public final class AdvertCountdownTimer extends CountDownTimer {
     public final AdvertisementDialog dialog;
@@ -24,14 +24,14 @@ public final class AdvertCountdownTimer extends CountDownTimer {
         // ends.
         this.dialog.timerFinished = true;
         DialogAdvertisementBinding advertisementDialogBinding = (DialogAdvertisementBinding) this.dialog.binding;
-        Intrinsics.checkNotNull(advertisementDialogBinding);
+        ObjectUtils.checkNotNull(advertisementDialogBinding);
         advertisementDialogBinding.disableAdvertisementButton.setText(this.dialog.getString(R.string.advertisementDialogDisableButton));
     }
 
     @Override
     public final void onTick(long millisUntilFinished) {
         DialogAdvertisementBinding advertisementDialogBinding = (DialogAdvertisementBinding) this.dialog.binding;
-        Intrinsics.checkNotNull(advertisementDialogBinding);
+        ObjectUtils.checkNotNull(advertisementDialogBinding);
         // Shows whole seconds left, rounded up: 4200 ms shows 5 and 800 ms shows 1.
         advertisementDialogBinding.disableAdvertisementButton.setText(String.valueOf((int) (millisUntilFinished / 1000) + 1));
     }

@@ -1,11 +1,11 @@
 package com.fentelio.uno.view.other.adapter;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.ButtonTypeCallback;
+import functions.SwitchCallback;
 
-import kotlin.jvm.internal.Intrinsics;
+import utils.ObjectUtils;
 
-import androidx.recyclerview.widget.DiffUtil;
+import diff.DiffCallback;
 
 import app.other.adapter.OtherButtonAdapter;
 import app.other.adapter.SwitchAdapter;
@@ -14,18 +14,18 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 
-import com.fentelio.uno.view.base.adapter.BaseAdapter;
+import com.fentelio.uno.view.base.adapter.BaseAdapter2;
 
 /**
  * Adapter for the "other" screen. Each row class is drawn by its own delegate, registered in the
  * constructor.
  */
-public final class OtherAdapter extends BaseAdapter<OtherAdapterItem> {
+public final class OtherAdapter extends BaseAdapter2<OtherAdapterItem> {
 
     public final OtherDiffCallback diffCallback = new OtherDiffCallback();
 
     @Override
-    public DiffUtil.ItemCallback<OtherAdapterItem> createDelegates() {
+    public DiffCallback<OtherAdapterItem> createDelegates() {
         return this.diffCallback;
     }
 
@@ -41,11 +41,11 @@ public final class OtherAdapter extends BaseAdapter<OtherAdapterItem> {
         }
     }
 
-    public OtherAdapter(final Function2<? super OtherAdapterItem.OtherSwitchItemType, ? super Boolean, Unit> onSwitchClick, final Function1<? super OtherAdapterItem.ButtonType, Unit> onButtonClick) {
+    public OtherAdapter(final SwitchCallback<? super OtherAdapterItem.OtherSwitchItemType, ? super Boolean, Unit> onSwitchClick, final ButtonTypeCallback<? super OtherAdapterItem.ButtonType, Unit> onButtonClick) {
         super();
         // Both callbacks are required, and they are checked before the delegates capture them.
-        Intrinsics.checkNotNullParameter(onSwitchClick, "onSwitchClick");
-        Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
+        ObjectUtils.checkNotNullParameter(onSwitchClick, "onSwitchClick");
+        ObjectUtils.checkNotNullParameter(onButtonClick, "onButtonClick");
         addDelegate(new SwitchAdapter(onSwitchClick));
         addDelegate(new OtherButtonAdapter(onButtonClick));
     }

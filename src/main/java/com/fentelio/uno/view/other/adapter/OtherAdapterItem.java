@@ -2,7 +2,7 @@ package com.fentelio.uno.view.other.adapter;
 
 import android.graphics.drawable.Drawable;
 
-import kotlin.jvm.internal.Intrinsics;
+import utils.ObjectUtils;
 
 /**
  * Base of the rows in the "other" list. Only the two nested final classes extend it here, and
@@ -42,7 +42,7 @@ public abstract class OtherAdapterItem {
             if (this == other) return true;
             if (!(other instanceof SwitchItem)) return false;
             final SwitchItem otherChild = (SwitchItem) other;
-            if (!Intrinsics.areEqual(this.text, otherChild.text)) return false;
+            if (!ObjectUtils.areEqual(this.text, otherChild.text)) return false;
             if (this.switchType != otherChild.switchType) return false;
             return this.isChecked == otherChild.isChecked;
         }
@@ -84,9 +84,9 @@ public abstract class OtherAdapterItem {
             if (this == other) return true;
             if (!(other instanceof ButtonItem)) return false;
             final ButtonItem otherChild = (ButtonItem) other;
-            if (!Intrinsics.areEqual(this.text, otherChild.text)) return false;
+            if (!ObjectUtils.areEqual(this.text, otherChild.text)) return false;
             // Icons compare through the Drawable's own equals, not by the image they show.
-            if (!Intrinsics.areEqual(this.drawable, otherChild.drawable)) return false;
+            if (!ObjectUtils.areEqual(this.drawable, otherChild.drawable)) return false;
             return this.buttonType == otherChild.buttonType;
         }
 

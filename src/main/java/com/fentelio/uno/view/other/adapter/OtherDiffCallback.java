@@ -1,26 +1,26 @@
 package com.fentelio.uno.view.other.adapter;
 
-import kotlin.jvm.internal.Intrinsics;
+import utils.ObjectUtils;
 
-import androidx.recyclerview.widget.DiffUtil;
+import diff.DiffCallback;
 
 /**
  * Tells the list which old and new rows are the same item, and whether their content changed.
  */
-public final class OtherDiffCallback extends DiffUtil.ItemCallback<OtherAdapterItem> {
+public final class OtherDiffCallback extends DiffCallback<OtherAdapterItem> {
 
     @Override
     public boolean areItemsTheSame(final OtherAdapterItem oldItem, final OtherAdapterItem newItem) {
-        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        ObjectUtils.checkNotNullParameter(oldItem, "oldItem");
+        ObjectUtils.checkNotNullParameter(newItem, "newItem");
         // Rows of different classes never match, so a switch replaced by a button is treated as a
         // removal plus an insert. Switch rows match on checked state, and button rows on text.
         if (newItem instanceof OtherAdapterItem.SwitchItem && oldItem instanceof OtherAdapterItem.SwitchItem) {
             return ((OtherAdapterItem.SwitchItem) newItem).isChecked == ((OtherAdapterItem.SwitchItem) oldItem).isChecked;
         } else if (newItem instanceof OtherAdapterItem.ButtonItem && oldItem instanceof OtherAdapterItem.ButtonItem) {
-            return Intrinsics.areEqual(((OtherAdapterItem.ButtonItem) oldItem).text, ((OtherAdapterItem.ButtonItem) newItem).text);
+            return ObjectUtils.areEqual(((OtherAdapterItem.ButtonItem) oldItem).text, ((OtherAdapterItem.ButtonItem) newItem).text);
         } else if (newItem instanceof OtherAdapterItem.ButtonItem && oldItem instanceof OtherAdapterItem.ButtonItem) {
-            return Intrinsics.areEqual(((OtherAdapterItem.ButtonItem) oldItem).drawable, ((OtherAdapterItem.ButtonItem) newItem).drawable);
+            return ObjectUtils.areEqual(((OtherAdapterItem.ButtonItem) oldItem).drawable, ((OtherAdapterItem.ButtonItem) newItem).drawable);
         } else {
             return false;
         }
@@ -28,8 +28,8 @@ public final class OtherDiffCallback extends DiffUtil.ItemCallback<OtherAdapterI
 
     @Override
     public boolean areContentsTheSame(final OtherAdapterItem oldItem, final OtherAdapterItem newItem) {
-        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        ObjectUtils.checkNotNullParameter(oldItem, "oldItem");
+        ObjectUtils.checkNotNullParameter(newItem, "newItem");
         // Content counts as unchanged only for rows of the same class with the same switchType or
         // buttonType. No other field is looked at here.
         if (newItem instanceof OtherAdapterItem.SwitchItem && oldItem instanceof OtherAdapterItem.SwitchItem) {

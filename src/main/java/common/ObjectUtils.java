@@ -1,0 +1,28 @@
+package common;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The null and equality checks of Kotlin's Intrinsics under the name the decompiled callers use.
+ */
+public final class ObjectUtils {
+
+    private ObjectUtils() {
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
