@@ -20,6 +20,10 @@ public final class SettingsDataStore {
         return Completable.fromAction(() -> change.invoke(storage));
     }
 
+    public final Completable updateSettings(Function1<? super SettingsStorage, ?> change) {
+        return update(change);
+    }
+
     public final Single<SettingsStorage> get() {
         return Single.fromCallable(() -> storage);
     }

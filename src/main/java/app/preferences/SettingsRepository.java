@@ -17,4 +17,12 @@ public final class SettingsRepository {
     public final Single<SettingsStorage.SettingsModel> getSettings(Object unused) {
         return Single.fromCallable(repository::getWinCounts);
     }
+
+    public final Single<SettingsStorage.SettingsModel> load(Object unused) {
+        return getSettings(unused);
+    }
+
+    public final Single<SettingsStorage.SettingsModel> observeSettings(Object unused) {
+        return getSettings(unused);
+    }
 }
