@@ -25,6 +25,12 @@ class BaseChooseDialog(
      */
     private val adapter by lazy { ChooseAdapter(this::onItemClick) }
 
+    /**
+     * The same dialog built with the argument names the settings screen uses.
+     */
+    constructor(list: List<ChooseItem>, dialogTitle: String, onItemClicked: (ChooseIds) -> Unit) :
+        this(ArrayList(list), dialogTitle, onItemClicked)
+
     companion object {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
