@@ -9,7 +9,7 @@ import io.reactivex.internal.operators.single.SingleFromCallable;
  * Each transform wraps a new GameStatsCallable, so the statistics are recomputed for every
  * request.
  */
-public final class GameStatsSource extends AbstractDecoder {
+public class GameStatsSource extends AbstractDecoder {
 
     public final app.game.data.GameStatsSource stats;
 

@@ -1,6 +1,6 @@
 package game.players;
 
-import app.analytics.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 import app.analytics.SharedUtils;
 
 import com.fentelio.uno.domain.models.PlayerModel;
@@ -19,7 +19,7 @@ public final class PlayerIndexDescComparator<T> implements Comparator {
 
     @Override
     public final int compare(Object o1, Object o2) {
-        return Comparisons.compareValues(SharedUtils.sumPlayerScores(((PlayerModel)o2).getPlayerId(), (game)),
+        return ComparisonsKt.compareValues(SharedUtils.sumPlayerScores(((PlayerModel)o2).getPlayerId(), (game)),
                 SharedUtils.sumPlayerScores(((PlayerModel)o1).getPlayerId(), (game)));
     }
 

@@ -20,9 +20,10 @@ import java.util.ArrayList
 
 class PlayerSpinnerAdapter : BaseAdapter() {
 
+    @JvmField
     val items = ArrayList<PlayerSpinnerItem>()
 
-    data class PlayerSpinnerItem(val id: Int, val name: String, val colorId: Int)
+    data class PlayerSpinnerItem(@JvmField val id: Int, val name: String, val colorId: Int)
 
     override fun getCount(): Int {
         return items.size

@@ -15,14 +15,15 @@ class CommonStatisticViewModel(private val repository: GameStatsSource) : BaseVi
     val statistics = s_2<List<StatisticsItems>>()
 
     fun getStatistic() {
-        GameStatsSource.Params()
+        GameStatsSource.Placeholder()
         // The callable runs on the io scheduler and the result is posted on the main thread;
         // failures are only printed, leaving statistics unchanged.
         closeables += Flowable.fromCallable(GameStatsCallable(repository))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    statistics.value = it
+                    @Suppress("UNCHECKED_CAST")
+                    statistics.value = it as List<StatisticsItems>
                 }, { it.printStackTrace() })
     }
 }
