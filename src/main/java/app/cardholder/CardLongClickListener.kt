@@ -4,7 +4,7 @@ import android.os.Build
 import android.view.View
 import app.binding.ItemCardBinding
 import app.cardadapter.CardAdapter
-import n0.e0_2
+import androidx.core.view.ViewCompat
 
 internal class CardLongClickListener(val holder: CardHolder, val item: CardAdapter.Item) : View.OnLongClickListener {
     override fun onLongClick(v: View): Boolean {
@@ -13,7 +13,7 @@ internal class CardLongClickListener(val holder: CardHolder, val item: CardAdapt
             with(cardImage) {
                 // item.card becomes the drag's local state, which the drop handler casts back.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                    e0_2.k_2.e(this, null, shadow, item.card, 0)
+                    ViewCompat.startDragAndDrop(this, null, shadow, item.card, 0)
                 else
                     startDrag(null, shadow, item.card, 0)
             }

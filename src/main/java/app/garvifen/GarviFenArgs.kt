@@ -2,10 +2,13 @@ package app.garvifen
 
 import android.os.Bundle
 import com.fentelio.uno.domain.models.CurrentRoundScoresModel
-import app.navigation.args.e_2
+import androidx.navigation.NavArgs as e_2
 import java.util.Arrays
 
 data class GarviFenArgs(val selectedPlayer: Int, val currendRoundScores: Array<CurrentRoundScoresModel>) : e_2 {
+    val roundScores: Array<CurrentRoundScoresModel>
+        get() = currendRoundScores
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): GarviFenArgs {

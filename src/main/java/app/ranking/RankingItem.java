@@ -5,7 +5,7 @@ import androidx.activity.q_2;
 
 import com.yandex.mobile.ads.impl.ad2;
 
-import app.common.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Rows of a ranking list. Each row type with fields compares and hashes by all of them, so two

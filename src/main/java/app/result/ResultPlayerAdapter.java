@@ -89,7 +89,7 @@ public final class ResultPlayerAdapter extends ItemDelegate {
         ImageView playerImageView = binding.playerImageView;
         // colorId maps to a color resource through PlayerColors; the image is tinted, not
         // replaced.
-        int colorRes = PlayerColors.getColor(entry.colorId);
+        int colorRes = PlayerColors.getColorRes(entry.colorId);
         Context colorContext = AppHolder.appContext;
         NullChecks.checkNotNull(colorContext);
         playerImageView.setImageTintList(Colors.getColorStateList(colorContext, colorRes));

@@ -90,7 +90,7 @@ public final class ResultWinnerAdapter extends ItemDelegate {
         // Tints the inner content layout's background, so the outer FrameLayout keeps its own
         // appearance.
         View contentLayout = binding.contentLayout;
-        int colorRes = PlayerColors.getColor(winner.colorId);
+        int colorRes = PlayerColors.getColorRes(winner.colorId);
         Context colorContext = AppHolder.appContext;
         NullChecks.checkNotNull(colorContext);
         contentLayout.setBackgroundTintList(Colors.getColorStateList(colorContext, colorRes));

@@ -6,9 +6,12 @@ import app.result.ResultLooserAdapter;
 import app.result.ResultPlayerAdapter;
 import app.result.ResultWinnerAdapter;
 
+import com.fentelio.uno.view.base.adapter.AdapterUtils;
 import com.fentelio.uno.view.base.adapter.BaseAdapter2;
 
 import diffing.DiffCallback;
+
+import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -50,5 +53,12 @@ public final class RoundItemAdapter extends BaseAdapter2<RankingItem> {
         this.addDelegate(new ResultLooserAdapter());
         this.addDelegate(new ResultWinnerAdapter());
         this.addDelegate(new ResultPlayerAdapter());
+    }
+
+    /**
+     * Replaces the rows with items once their difference to the shown rows is worked out.
+     */
+    public final void updateData(List<RankingItem> items) {
+        AdapterUtils.update(this, items);
     }
 }

@@ -3,6 +3,7 @@ package app.ui.callbacks;
 import com.fentelio.uno.R;
 import com.fentelio.uno.view.result.ResultFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import functions.ButtonTypeCallback;
 import reactive.ValueConsumer;
@@ -11,7 +12,7 @@ import reactive.ValueConsumer;
  * owner must be a ButtonTypeCallback when this is used as a consumer, and a ResultFragment when it
  * titles tabs; the wrong kind throws ClassCastException.
  */
-public final class ResultTabConfigurator implements ValueConsumer, com.google.android.material.tabs.d.b_2 {
+public final class ResultTabConfigurator implements ValueConsumer, TabLayoutMediator.TabConfigurationStrategy {
 
     public final int tabMode;
 
@@ -41,13 +42,19 @@ public final class ResultTabConfigurator implements ValueConsumer, com.google.an
         this.owner = owner;
     }
 
+    /**
+     * Titles the result tabs of the given ResultFragment.
+     */
+    public ResultTabConfigurator(ResultFragment owner) {
+        this(0, owner);
+    }
+
     public final Object owner;
 
     @Override
-    public final void b(TabLayout.g_2 tab, int i) {
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
         ResultFragment fragment = (ResultFragment) this.owner;
-        int defaultIndex = ResultFragment.defaultIndex;
         // Tab 0 gets the by-players title; every other index gets the by-rounds title.
-        tab.a(fragment.getString(i == 0 ? R.string.resultTabByPlayers : R.string.resultTabByRounds));
+        tab.setText(fragment.getString(i == 0 ? R.string.resultTabByPlayers : R.string.resultTabByRounds));
     }
 }

@@ -9,8 +9,8 @@ import app.ranking.RankingItem
 import app.list.adapter2.RoundItemAdapter
 import app.AppHolder
 import com.fentelio.uno.R
+import com.fentelio.uno.domain.models.PlayerModel
 import com.fentelio.uno.databinding.FragmentResultDetailsBinding
-import com.fentelio.uno.view.base.BaseFragmentViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.SharedUtils
 
@@ -30,12 +30,12 @@ class ResultDetailsFragment(private val gameId: Int) : Hilt_ResultDetailsFragmen
             val itemList = mutableListOf<RankingItem>()
             val players = game.players
             // More than one leading player means a tie, which selects the plural header below.
-            val winners = SharedUtils.getLeadingPlayers(game)
+            val winners = SharedUtils.getLeadingPlayers(game).filterIsInstance<PlayerModel>()
                 .map {
                     RankingItem.Winner(
                         it.name,
                         it.playerId,
-                        SharedUtils.getPlayerScore(it.playerId, game),
+                        SharedUtils.sumPlayerScores(it.playerId, game),
                         it.colorId,
                         it.gamesWinCount
                     )
@@ -60,17 +60,17 @@ class ResultDetailsFragment(private val gameId: Int) : Hilt_ResultDetailsFragmen
             itemList.addAll(
                 players
                     .sortedWith(
-                        if (game.gameData.interleavedScores)
-                            PlayerIdReverseComparator(game)
+                        if (game.gameData.pointsToWinner)
+                            PlayerIdReverseComparator<PlayerModel>(game)
                         else
-                            PlayerIdComparator(game)
+                            PlayerIdComparator<PlayerModel>(game)
                     )
                     .mapIndexed { index, player ->
                         RankingItem.PlayerEntry(
                             player.name,
                             player.playerId,
                             index + 1,
-                            SharedUtils.getPlayerScore(player.playerId, game),
+                            SharedUtils.sumPlayerScores(player.playerId, game),
                             player.colorId
                         )
                     }

@@ -62,7 +62,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>(FragmentResult
 
         // Observing with viewLifecycleOwner stops updates once the view and its binding are gone.
         viewModel.game.observe(viewLifecycleOwner) { model: FullGameModel ->
-            binding!!.toolBar.titleText.text = model.gameData.name
+            binding!!.toolBar.toolbarTitleTextView.text = model.gameData.gameName
         }
         viewModel.rateUsEvent.observe(viewLifecycleOwner) {
             RateUsDialog().show(childFragmentManager, "DialogRateUs")

@@ -26,6 +26,13 @@ class ResultViewModel @Inject constructor(
     val rateUsEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
     var shouldRateUs = false
 
+    /**
+     * Loads the game for the ranking tab, which asks for no rating.
+     */
+    fun loadGame(gameId: Int) {
+        getGame(gameId)
+    }
+
     fun getGame(gameId: Int) {
         closeables += repository
             .getGameById(gameId)

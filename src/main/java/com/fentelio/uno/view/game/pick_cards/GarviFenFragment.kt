@@ -13,6 +13,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import app.garvifen.CardDragListener
 import app.garvifen.GarviFenArgs
 import app.garvifen.PlayerItemsObserver
 import app.garvifen.PlayerSelectionObserver
@@ -30,7 +31,7 @@ import app.statistic.player.PlayerSpinnerAdapter
 @AndroidEntryPoint
 class GarviFenFragment : Hilt_GarviFenFragment<FragmentGarviFenBinding>(FragmentGarviFenBinding::inflate) {
 
-    private val viewModel by viewModels<PickCardViewModel>()
+    val viewModel by viewModels<PickCardViewModel>()
 
     private val args by navArgs<GarviFenArgs>()
 
@@ -81,7 +82,7 @@ class GarviFenFragment : Hilt_GarviFenFragment<FragmentGarviFenBinding>(Fragment
                         doneImageView.isVisible = true
                     }
                 }
-                recyclerView.s0(adapter.itemCount - 1)
+                recyclerView.scrollToPosition(adapter.itemCount - 1)
             }
         }
 
@@ -153,6 +154,7 @@ class GarviFenFragment : Hilt_GarviFenFragment<FragmentGarviFenBinding>(Fragment
             // drag starts.
             true
         }
+        binding.deleteZone.setOnDragListener(CardDragListener(this))
         playerAdapter = PlayerSpinnerAdapter()
         binding.toolBar.playerSpinner.adapter = playerAdapter
         binding.toolBar.playerSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -172,7 +174,7 @@ class GarviFenFragment : Hilt_GarviFenFragment<FragmentGarviFenBinding>(Fragment
                 // so the next onBackPressed falls through to the default handling instead of
                 // re-entering here. Throws if roundScores has no value yet.
                 override fun handleOnBackPressed() {
-                    setFragmentResult("pickedCards", Bundle().apply {
+                    setFragmentResult("garviFen", Bundle().apply {
                         // Copied into an ArrayList because putSerializable needs a Serializable.
                         putSerializable("pickedCards", ArrayList(viewModel.roundScores.value!!))
                     })
@@ -239,7 +241,7 @@ class GarviFenFragment : Hilt_GarviFenFragment<FragmentGarviFenBinding>(Fragment
      * Animates both axes together from their current values to the target over 150 ms, so rapid
      * enter and exit events never jump.
      */
-    private fun setDeleteScale(scale: Float) {
+    fun setDeleteScale(scale: Float) {
         val deleteImage = binding.deleteCardImageView
         val scaleX = ObjectAnimator.ofFloat(deleteImage, "scaleX", scale)
         val scaleY = ObjectAnimator.ofFloat(deleteImage, "scaleY", scale)

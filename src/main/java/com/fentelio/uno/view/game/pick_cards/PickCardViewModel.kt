@@ -7,6 +7,7 @@ import app.statistic.player.PlayerSpinnerAdapter
 import app.preferences.SettingsRepository
 import app.preferences.SettingsDataStore as SettingsStorage
 import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
 import extensions.notifyRoundOver
 import app.events.BaseViewModel
 import app.events.SingleLiveEvent
@@ -19,7 +20,7 @@ class PickCardViewModel(val settings: SettingsStorage, val repository: SettingsR
     var currentPlayerId = -1
     val pickedCards: MutableLiveData<HashMap<GarviFenEnum, Int>> = MutableLiveData()
     val scores: MutableLiveData<Int> = MutableLiveData()
-    val cardItems: MutableLiveData<List<PlayerSpinnerAdapter.PlayerSpinnerItem>> = MutableLiveData()
+    val playerItems: MutableLiveData<List<PlayerSpinnerAdapter.PlayerSpinnerItem>> = MutableLiveData()
     val currentPlayerIdEvent: SingleLiveEvent<Int> = SingleLiveEvent()
     val noPointsReminderEvent = SingleLiveEvent<GarviFenEnum>()
 
@@ -27,6 +28,52 @@ class PickCardViewModel(val settings: SettingsStorage, val repository: SettingsR
 
     val pickLimitReachedEvent = SingleLiveEvent<GarviFenEnum>()
     val pickCardEvent = SingleLiveEvent<GarviFenEnum>()
+
+    /**
+     * Takes the round's scores and the player whose cards are picked first.
+     */
+    fun initialize(list: List<CurrentRoundScoresModel>, selectedPlayer: Int) {
+        roundScores.value = list
+        currentPlayerId = selectedPlayer
+        playerItems.value = list.map { PlayerSpinnerAdapter.PlayerSpinnerItem(it.playerId, it.playerName, it.colorId) }
+        currentPlayerIdEvent.value = selectedPlayer
+        updateDisplayedState()
+    }
+
+    fun playerSelected(position: Int) {
+        currentPlayerId = getRoundScores()[position].playerId
+        updateDisplayedState()
+    }
+
+    fun done() {
+        nextPlayer()
+    }
+
+    /**
+     * The current player holds no cards: the picked cards are dropped, the score becomes NO_CARDS
+     * and the next player follows.
+     */
+    fun addZeroCards() {
+        val scores = roundScores.value
+        if (scores != null) {
+            val currentRoundScoresModel = scores.find { it.playerId == currentPlayerId }
+            currentRoundScoresModel?.isPickingCard = true
+            currentRoundScoresModel?.clearPickedCards()
+            currentRoundScoresModel?.score = CurrentRoundScoresModel.NO_CARDS
+            roundScores.value = scores
+            updateDisplayedState()
+        }
+        nextPlayer()
+    }
+
+    /**
+     * Stores the answer of the switching warning, then picks the card the warning stopped.
+     */
+    fun savePickingCardWarning(checked: Boolean, card: GarviFenEnum) {
+        settings.update(SavePickingCardWarningUpdate(checked)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeBy(SavePickingCardWarningErrorLogger) {
+            addPickedCard(card)
+        }.addTo(closeables)
+    }
 
     fun pickCard(pce: GarviFenEnum) {
         // Players whose score is still -1 pick without the settings check

@@ -1,6 +1,6 @@
 package com.fentelio.uno.view.game.pick_cards
 
-import app.settings.SettingsModel
+import app.settings.SettingsStorage as SettingsModel
 
 class SavePickingCardWarningUpdate(val enabled: Boolean) : Function1<SettingsModel, Unit> {
 

@@ -1,0 +1,14 @@
+package androidx.activity;
+
+/**
+ * R8's outlined step of the generated hashCode methods: adds a text's hash and multiplies by the
+ * factor.
+ */
+public final class q_2 {
+    private q_2() {
+    }
+
+    public static int a(String text, int hash, int factor) {
+        return (hash + text.hashCode()) * factor;
+    }
+}
