@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.profile.CallbackAdapter;
+import io.reactivex.internal.functions.Functions;
 
-import b3.ConsumerAdapter;
+import consumers.ConsumerAdapter;
 
 import com.fentelio.uno.domain.analytic.AnalyticManager;
 import com.fentelio.uno.domain.interactor.games.UseCaseCreateGame;
@@ -16,7 +16,7 @@ import com.fentelio.uno.view.dialog.card_cost.CardCostDialog;
 import com.fentelio.uno.view.game.GameFragment;
 import com.fentelio.uno.view.game.pick_cards.GarviFenFragment;
 
-import g3.ViewModelExtensions;
+import util.CompositeDisposablesKt;
 
 import app.events.SingleLiveEvent;
 
@@ -24,6 +24,7 @@ import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.subscribers.LambdaSubscriber;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +33,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import n2.AnalyticsClient;
+import com.amplitude.api.Amplitude;
 
 import org.json.JSONObject;
 
@@ -65,27 +66,27 @@ public final class CreateGameClickListener implements View.OnClickListener {
             CreateGameViewModel viewModel = createGameFragment.getViewModel();
             String gameName;
             // Empty or whitespace-only input falls back to the default game name.
-            if (StringsKt.isBlank(String.valueOf(binding.gameNameInput.getText()))) {
+            if (StringsKt.isBlank(String.valueOf(binding.gameNameEditText.getText()))) {
                gameName = GameModel.Companion.getDefaultGameName();
             } else {
-               gameName = String.valueOf(binding.gameNameInput.getText());
+               gameName = String.valueOf(binding.gameNameEditText.getText());
             }
 
-            boolean optionChecked = binding.optionCheck.isChecked();
+            boolean optionChecked = binding.alternativeModeRadioButton.isChecked();
             int scoreLimit;
-            if (StringsKt.isBlank(String.valueOf(binding.scoreLimitInput.getText()))) {
+            if (StringsKt.isBlank(String.valueOf(binding.gameGoalEditText.getText()))) {
                // A blank field means a limit of 500.
                scoreLimit = 500;
             } else {
                // Non-numeric text or values beyond int range, such as 3000000000, make parseInt
                // throw NumberFormatException.
-               scoreLimit = Integer.parseInt(String.valueOf(binding.scoreLimitInput.getText()));
+               scoreLimit = Integer.parseInt(String.valueOf(binding.gameGoalEditText.getText()));
             }
 
-            List<CreateGameViewModel.PlayerSelection> players = viewModel.players.getValue();
+            List<CreateGameViewModel.PlayerAndSelectionModel> players = viewModel.players.getValue();
             int selectedCount = 0;
             if (players != null && !players.isEmpty()) {
-               Iterator<CreateGameViewModel.PlayerSelection> iterator = players.iterator();
+               Iterator<CreateGameViewModel.PlayerAndSelectionModel> iterator = players.iterator();
 
                while (iterator.hasNext()) {
                   // A null or empty list counts as zero selected; the negative check catches int
@@ -106,11 +107,11 @@ public final class CreateGameClickListener implements View.OnClickListener {
                errorEvent = viewModel.isSaving;
             } else {
                // Ids follow the list order of the selected players.
-               List<CreateGameViewModel.PlayerSelection> currentPlayers = viewModel.players.getValue();
+               List<CreateGameViewModel.PlayerAndSelectionModel> currentPlayers = viewModel.players.getValue();
                ArrayList<Integer> playerIds;
                if (currentPlayers != null) {
-                  ArrayList<CreateGameViewModel.PlayerSelection> selected = new ArrayList<>();
-                  for (CreateGameViewModel.PlayerSelection player : currentPlayers) {
+                  ArrayList<CreateGameViewModel.PlayerAndSelectionModel> selected = new ArrayList<>();
+                  for (CreateGameViewModel.PlayerAndSelectionModel player : currentPlayers) {
                      if (player.isSelected) {
                         selected.add(player);
                      }
@@ -118,7 +119,7 @@ public final class CreateGameClickListener implements View.OnClickListener {
 
                   // The list is presized to the selected count.
                   playerIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
-                  for (CreateGameViewModel.PlayerSelection player : selected) {
+                  for (CreateGameViewModel.PlayerAndSelectionModel player : selected) {
                      playerIds.add(player.playerModel.getPlayerId());
                   }
                } else {
@@ -128,28 +129,28 @@ public final class CreateGameClickListener implements View.OnClickListener {
                AnalyticManager.Event event = new GameCreatedEvent(scoreLimit, playerIds.size(), optionChecked);
                // Events without params are logged with null instead of an empty JSON object.
                if (event.getParams().isEmpty()) {
-                  AnalyticsClient.getInstance().logEvent(event.getName(), null);
+                  Amplitude.getInstance().logEvent(event.getName(), null);
                } else {
-                  AnalyticsClient.getInstance().logEvent(event.getName(), new JSONObject(event.getParams()));
+                  Amplitude.getInstance().logEvent(event.getName(), new JSONObject(event.getParams()));
                }
 
                // Creation runs on the io scheduler, and results are handled on the main thread.
                Flowable<?> createGame = viewModel.gamesInteractor
-                       .execute(new UseCaseCreateGame.CreateGameParams(scoreLimit, gameName, optionChecked, playerIds))
+                       .execute(new UseCaseCreateGame.Params(scoreLimit, gameName, optionChecked, playerIds))
                        .subscribeOn(Schedulers.io())
                        .observeOn(AndroidSchedulers.mainThread());
                LambdaSubscriber subscriber = new LambdaSubscriber<>(
-                       new CallbackAdapter(1, new CreateGameViewModel$createGame$1(viewModel)),
-                       new ConsumerAdapter(1, CreateGameViewModel$createGame$2.INSTANCE));
+                       new ConsumerAdapter(1, new CreateGameIdHandler(viewModel)),
+                       new ConsumerAdapter(1, CreateGameErrorHandler.INSTANCE), Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
                createGame.subscribe(subscriber);
                // The subscription is held in the view model's closeables, not tied to the
                // fragment.
-               ViewModelExtensions.addDisposable(viewModel.closeables, subscriber);
+               CompositeDisposablesKt.addDisposable(viewModel.closeables, subscriber);
                // Returning here skips the error trigger below.
                return;
             }
 
-            ViewModelExtensions.trigger(errorEvent);
+            errorEvent.call();
             break;
          }
          case 1: {

@@ -18,7 +18,7 @@ import app.ui.listeners.ActionCreateGameToGame
 @AndroidEntryPoint
 class CreateGameFragment : Hilt_CreateGameFragment<FragmentCreateGameBinding>(FragmentCreateGameBinding::inflate) {
 
-    private val viewModel: CreateGameViewModel by viewModels()
+    val viewModel: CreateGameViewModel by viewModels()
 
     private val adapterLazy: MainListAdapter by lazy {
         MainListAdapter({ addPlayer() }, { player -> viewModel.onPlayerSelected(player) })

@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers
 /**
  * Loads the player list once on creation; every player starts unselected.
  */
-class CreateGameViewModel(playerRepository: PlayerRepository, private val gamesInteractor: UseCaseCreateGame, val dataStore: DataStore) : BaseViewModel() {
+class CreateGameViewModel(playerRepository: PlayerRepository, @JvmField val gamesInteractor: UseCaseCreateGame, val dataStore: DataStore) : BaseViewModel() {
 
     private lateinit var playersDisposable: Disposable
 
@@ -48,10 +48,13 @@ class CreateGameViewModel(playerRepository: PlayerRepository, private val gamesI
     /**
      * Replaced with a new list on each change instead of mutated in place.
      */
+    @JvmField
     val players = MutableLiveData<List<PlayerAndSelectionModel>>()
 
     val gameId = SingleLiveEvent<Int>()
+    @JvmField
     val isSaving = SingleLiveEvent<Boolean>()
+    @JvmField
     val isEnabled = SingleLiveEvent<Boolean>()
 
     /**

@@ -104,4 +104,12 @@ class PlayersFragment : Hilt_PlayersFragment<FragmentPlayersBinding>(FragmentPla
             }
         }
     }
+
+    companion object {
+        /**
+         * The add button of the players toolbar, as the merged click listener calls it.
+         */
+        @JvmStatic
+        fun onAddClick(fragment: PlayersFragment) = fragment.addPlayer()
+    }
 }

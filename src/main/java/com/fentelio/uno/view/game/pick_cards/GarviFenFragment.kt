@@ -224,7 +224,7 @@ class GarviFenFragment : Hilt_GarviFenFragment<FragmentGarviFenBinding>(Fragment
     /**
      * Clicks from views not in imageToCard are ignored.
      */
-    private fun onCardClicked(view: View) {
+    fun onCardClicked(view: View) {
         val card = when (view) {
             in imageToCard -> {
                 imageToCard[view]
