@@ -6,6 +6,8 @@ import java.util.List;
 
 import gamestore.GameDao;
 import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The stored players, each with the number of games the player is in; emitted again after each
@@ -30,9 +32,12 @@ public final class PlayerRepository {
     }
 
     /**
-     * The players as the players tab observes them.
+     * The players as the players tab observes them: read off the main thread, delivered on it (the
+     * tab sets its list from each emission).
      */
     public final Flowable<List<PlayerModel>> observe() {
-        return getPlayers(null);
+        return getPlayers(null)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }
