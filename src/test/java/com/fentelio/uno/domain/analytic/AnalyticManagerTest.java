@@ -10,6 +10,8 @@ import android.database.sqlite.SQLiteException;
 import com.amplitude.api.Amplitude;
 import com.fentelio.uno.R;
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +26,7 @@ public class AnalyticManagerTest {
     @Test
     public void sentEventIsStoredByTheAmplitudeClient() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        forgetClientsOfEarlierTests();
         Amplitude.getInstance().initialize(app, app.getString(R.string.amplitude_key));
 
         AnalyticManager.send(new GameCreatedEvent(500, 3, true));
@@ -34,6 +37,16 @@ public class AnalyticManagerTest {
         assertEquals("500", params.getString("goal"));
         assertEquals("alternative", params.getString("game_mode"));
         assertEquals("3", params.getString("players_count"));
+    }
+
+    // A test that started BgApplication in this sandbox left the shared client writing to that
+    // test's files: drop the clients and their databases so this test initializes its own.
+    private static void forgetClientsOfEarlierTests() throws Exception {
+        for (Class<?> type : new Class<?>[] {Amplitude.class, Class.forName("com.amplitude.api.DatabaseHelper")}) {
+            Field instances = type.getDeclaredField("instances");
+            instances.setAccessible(true);
+            ((Map<?, ?>) instances.get(null)).clear();
+        }
     }
 
     // The client writes on its own thread: wait up to 30 s for the first row of its event table.
