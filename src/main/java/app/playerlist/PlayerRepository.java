@@ -32,12 +32,10 @@ public final class PlayerRepository {
     }
 
     /**
-     * The players as the players tab observes them: read off the main thread, delivered on it (the
-     * tab sets its list from each emission).
+     * The players as the players tab observes them: read on the io scheduler, delivered on the
+     * main thread.
      */
     public final Flowable<List<PlayerModel>> observe() {
-        return getPlayers(null)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
+        return getPlayers(null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }
