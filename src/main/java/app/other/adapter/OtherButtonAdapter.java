@@ -4,13 +4,14 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding.TextOverlayBinding;
 
-import androidx.recyclerview.widget.RecyclerView;
+import app.currentround.ButtonClickListener;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fentelio.uno.R;
 import com.fentelio.uno.view.other.adapter.OtherAdapterItem;
@@ -61,7 +62,7 @@ public final class OtherButtonAdapter extends AdapterDelegate {
         ConstraintLayout layout = (ConstraintLayout) inflater;
         BindingViewHolder<OtherAdapterItem.ButtonItem, TextOverlayBinding> viewHolder = new ButtonViewHolder(
             new TextOverlayBinding(layout, textView));
-        viewHolder.binding.text.setOnClickListener(v -> onButtonClick.invoke(((ButtonViewHolder) viewHolder).buttonType));
+        viewHolder.binding.text.setOnClickListener(new ButtonClickListener(this, 1, viewHolder));
         return viewHolder;
     }
 }

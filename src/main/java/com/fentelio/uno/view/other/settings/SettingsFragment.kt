@@ -83,7 +83,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(Settings
         }
 
         viewModel.advertisingEnabled.observe(viewLifecycleOwner) {
-            // Declining turns SHOW_ADV off with pauseObserver = true. reloadSettings fetches the
+            // Declining turns SHOW_ADV off with pauseObserver = true. onClose fetches the
             // settings again so the switch shows the stored value.
             AdvertisementDialog(
                 onDisable = {
