@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 
-import androidx.room.Room;
 
 import com.fentelio.uno.data.repository.BgRepository;
 import com.fentelio.uno.data.repository.database.DataBase;
@@ -28,6 +26,8 @@ import java.util.List;
 
 import app.AppHolder;
 import app.game.data.GameStatsSource;
+import app.injection.HiltApplicationBase;
+import app.injection.UnoAppComponent;
 import app.gamelist.GameActions;
 import app.playerlist.PlayerListRepository;
 import app.playerlist.PlayerSelectionRepository;
@@ -48,17 +48,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import statistics.GameStatsCallable;
 
 /**
- * The data layer on a Room database file, built the way the object graph builds it.
+ * The data layer on the Room database file, taken from the app's object graph.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DataLayerTest {
     private Context context;
+    private UnoAppComponent component;
     private DataBase dataBase;
     private BgRepository bgRepository;
     private GameDao repository;
@@ -66,9 +65,9 @@ public class DataLayerTest {
     @Before
     public void openDatabase() {
         context = RuntimeEnvironment.getApplication();
-        dataBase = Room.databaseBuilder(context, DataBase.class, "db").build();
-        repository = bgRepository = new BgRepository(dataBase.getGameDao(), dataBase.getPlayerDao(), dataBase.getRoundDao(),
-                dataBase.getCrossRefDao(), new SettingsStorage(context));
+        component = (UnoAppComponent) ((HiltApplicationBase) context).generatedComponent();
+        dataBase = component.provideDataBaseProvider.get();
+        repository = bgRepository = component.newBgRepository();
     }
 
     @After
@@ -111,7 +110,7 @@ public class DataLayerTest {
         assertEquals(2, second.getPlayers().get(0).getGamesWinCount());
 
         // The user properties: games, finished games, rounds, players, ads on.
-        GameStatsSource stats = new GameStatsSource(dataBase.getGameDao(), dataBase.getPlayerDao(), dataBase.getRoundDao());
+        GameStatsSource stats = component.newGameStatsSource();
         UserModel user = ((Single<UserModel>) AbstractDecoder.run(new UserModelLoader(bgRepository, stats)))
                 .subscribeOn(Schedulers.io()).blockingGet();
         assertEquals(new UserModel(2, 2, 5, 3, true), user);
