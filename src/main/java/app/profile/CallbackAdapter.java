@@ -3,7 +3,7 @@ package app.profile;
 import com.fentelio.uno.view.main.MainActivity;
 
 import functions.ButtonTypeCallback;
-import lang.ObjectUtils;
+import util.ObjectUtils;
 import reactive.Transformer;
 import reactive.ValueConsumer;
 import tasks.SuccessListener;

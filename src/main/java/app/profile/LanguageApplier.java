@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import app.settings.SettingsStorage;
 import kotlin.jvm.internal.Intrinsics;
-import lang.ObjectUtils;
+import util.ObjectUtils;
 import locale.LocaleUpdater;
 import reactive.Task;
 

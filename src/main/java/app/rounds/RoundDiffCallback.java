@@ -1,6 +1,6 @@
 package app.rounds;
 
-import lang.ObjectUtils;
+import util.ObjectUtils;
 
 import diff.ItemDiffCallback;
 

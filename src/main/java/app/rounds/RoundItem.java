@@ -1,6 +1,6 @@
 package app.rounds;
 
-import lang.ObjectUtils;
+import util.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fentelio.uno.R;
 
-import common.ObjectUtils;
+import util.ObjectUtils;
 
 import inflater.TextWrapper;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentelio.uno.R;
 import com.fentelio.uno.view.base.adapter.AdapterUtils;
 
-import common.ObjectUtils;
+import util.ObjectUtils;
 
 import inflater.TextWrapper;
 

@@ -7,7 +7,7 @@ import com.fentelio.uno.view.dialog.advert_dialog.AdvertisementDialog;
 
 import databinding.DialogAdvertisementBinding;
 
-import common.ObjectUtils;
+import util.ObjectUtils;
 
 public final class AdvertCountdownTimer extends CountDownTimer {
     public final AdvertisementDialog dialog;

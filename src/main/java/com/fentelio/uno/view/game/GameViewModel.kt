@@ -6,7 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.preferences.SettingsRepository
-import rxutils.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import app.gameplay.GameRepository as GameUseCase
 import app.events.BaseViewModel
 import javax.inject.Inject

@@ -5,7 +5,7 @@ import io.reactivex.Single;
 import scheduling.MainSchedulers;
 import io.reactivex.Scheduler;
 
-import actions.Task;
+import reactive.Task;
 
 import io.reactivex.disposables.CompositeDisposable;
 

@@ -8,7 +8,7 @@ import com.fentelio.uno.domain.interactor.game.UseCaseEndRound.Params as EndRoun
 import com.fentelio.uno.domain.models.CurrentRoundScoresModel
 import com.fentelio.uno.domain.models.game.FullGameModel
 import app.gameplay.GameRepository as AppRepository
-import extensions.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import extensions.j
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Single

@@ -5,7 +5,7 @@ import com.fentelio.uno.domain.models.game.FullGameModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.gameplay.GameRepository
-import rxutils.plusAssign
+import io.reactivex.rxkotlin.plusAssign
 import app.events.BaseViewModel
 
 class GameHistoryViewModel(

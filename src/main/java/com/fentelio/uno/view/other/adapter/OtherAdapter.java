@@ -3,9 +3,9 @@ package com.fentelio.uno.view.other.adapter;
 import functions.ButtonTypeCallback;
 import functions.SwitchCallback;
 
-import utils.ObjectUtils;
+import util.ObjectUtils;
 
-import diff.DiffCallback;
+import diffing.DiffCallback;
 
 import app.other.adapter.OtherButtonAdapter;
 import app.other.adapter.SwitchAdapter;

@@ -2,7 +2,7 @@ package com.fentelio.uno.view.other.adapter;
 
 import android.graphics.drawable.Drawable;
 
-import utils.ObjectUtils;
+import util.ObjectUtils;
 
 /**
  * Base of the rows in the "other" list. Only the two nested final classes extend it here, and

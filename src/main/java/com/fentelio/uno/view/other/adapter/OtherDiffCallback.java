@@ -1,8 +1,8 @@
 package com.fentelio.uno.view.other.adapter;
 
-import utils.ObjectUtils;
+import util.ObjectUtils;
 
-import diff.DiffCallback;
+import diffing.DiffCallback;
 
 /**
  * Tells the list which old and new rows are the same item, and whether their content changed.
