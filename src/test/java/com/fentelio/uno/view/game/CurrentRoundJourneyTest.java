@@ -1,0 +1,69 @@
+package com.fentelio.uno.view.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fentelio.uno.R;
+import com.fentelio.uno.view.dialog.base_choose.BaseChooseDialog;
+import com.fentelio.uno.view.game.history.GameHistoryFragment;
+import com.fentelio.uno.view.result.ResultFragment;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * A game of three to 100 played through the game screen: rounds typed in, one with missing
+ * points, the rows sorted, the header and the history read, and the last round into the result.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1000dp")
+public class CurrentRoundJourneyTest {
+
+    @Test
+    public void roundsAreStoredShownInTheHistoryAndTheGoalEndsTheGame() {
+        GameScreen game = new GameScreen();
+        game.openGame(100, "Ann", "Bob", "Cid");
+        List<String> start = Arrays.asList("Game", "Round 1", "Leader: Ann", "Goal: 100", "Points to the goal: 100", "Players",
+                "Ann", "Total: 0", "Bob", "Total: 0", "Cid", "Total: 0");
+        assertEquals(start, game.roundTexts(start));
+
+        game.playRound(20, 5, 30);
+        // Only Ann's points: the reminder asks first, and the round ends with none for the others.
+        game.playRound(10, null, null);
+        DialogFragment reminder = game.dialog("AttentionDialog");
+        assertEquals(Arrays.asList("Attention", "Some players have no points for this round. End the round anyway?"),
+                GameScreen.texts(reminder.requireView()).subList(0, 2));
+        reminder.requireView().findViewById(R.id.continueButton).performClick();
+        GameScreen.waitFor(() -> game.storedRounds() == 2);
+
+        game.round().binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.sortImageView).performClick();
+        GameScreen.waitFor(() -> game.dialog("BaseChooseDialog") != null);
+        RecyclerView sorts = ((BaseChooseDialog) game.dialog("BaseChooseDialog")).requireView().findViewById(R.id.recyclerView);
+        sorts.findViewHolderForAdapterPosition(1).itemView.performClick();
+        // Lowest total wins this game: best first puts Bob first; the header names him leader.
+        List<String> sorted = Arrays.asList("Game", "Round 3", "Leader: Bob", "Goal: 100", "Points to the goal: 70", "Players",
+                "Bob", "Total: 5", "Ann", "Total: 30", "Cid", "Total: 30");
+        assertEquals(sorted, game.roundTexts(sorted));
+
+        GameFragment screen = (GameFragment) game.screen();
+        screen.binding.viewPager.setCurrentItem(1);
+        GameScreen.waitFor(() -> screen.getChildFragmentManager().findFragmentByTag("f1") instanceof GameHistoryFragment);
+        GameScreen.waitFor(() -> GameScreen.texts(screen.getChildFragmentManager().findFragmentByTag("f1").requireView()).size() > 10);
+        // Each round: each player's points in it and running total.
+        assertEquals(Arrays.asList("Round 1", "Ann", "20", "20", "Bob", "5", "5", "Cid", "30", "30",
+                "Round 2", "Ann", "10", "30", "Bob", "0", "5", "Cid", "0", "30"),
+                GameScreen.texts(screen.getChildFragmentManager().findFragmentByTag("f1").requireView()));
+
+        screen.binding.viewPager.setCurrentItem(0);
+        game.playRound(1, 2, 80);
+        GameScreen.waitFor(() -> game.screen() instanceof ResultFragment);
+    }
+}
