@@ -1,6 +1,7 @@
 package com.fentelio.uno.view.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.DialogFragment;
@@ -9,8 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentelio.uno.R;
 import com.fentelio.uno.view.dialog.base_choose.BaseChooseDialog;
 import com.fentelio.uno.view.game.history.GameHistoryFragment;
+import com.fentelio.uno.view.games.GamesFragment;
 import com.fentelio.uno.view.result.ResultFragment;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.Arrays;
 import java.util.List;
 
@@ -63,7 +67,20 @@ public class CurrentRoundJourneyTest {
                 GameScreen.texts(screen.getChildFragmentManager().findFragmentByTag("f1").requireView()));
 
         screen.binding.viewPager.setCurrentItem(0);
-        game.playRound(1, 2, 80);
-        GameScreen.waitFor(() -> game.screen() instanceof ResultFragment);
+        // Cid passes the goal: the game ends into its result, once (no failed second navigation is logged).
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        PrintStream err = System.err;
+        System.setErr(new PrintStream(log, true));
+        try {
+            game.playRound(1, 2, 80);
+            GameScreen.waitFor(() -> game.screen() instanceof ResultFragment);
+            GameScreen.waitFor(() -> game.storedRounds() == 3);
+        } finally {
+            System.setErr(err);
+        }
+        assertFalse(log.toString(), log.toString().contains("Exception"));
+        // The finished game is left for good: back leads to the games tab.
+        game.activity.onBackPressed();
+        GameScreen.waitFor(() -> game.screen() instanceof GamesFragment);
     }
 }

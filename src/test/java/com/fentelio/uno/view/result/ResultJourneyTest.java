@@ -24,6 +24,7 @@ import com.fentelio.uno.view.dialog.rate_us.RateUsDialog;
 import com.fentelio.uno.view.game.GameFragment;
 import com.fentelio.uno.view.game.currentround.CurrentRoundFragment;
 import com.fentelio.uno.view.game.history.GameHistoryFragment;
+import com.fentelio.uno.view.games.GamesFragment;
 import com.fentelio.uno.view.main.MainActivity;
 
 import java.util.ArrayList;
@@ -111,13 +112,13 @@ public class ResultJourneyTest {
         assertEquals("com.android.vending", store.getPackage());
         assertEquals(activity.getString(R.string.playmarket_url), store.getDataString());
 
-        // Back, and the same result opened again asks no more.
+        // Back leads to the games tab (the finished game is left), and the same result opened again asks no more.
         result.binding.toolBar.backButton.performClick();
-        waitFor(() -> screen() instanceof GameFragment);
+        waitFor(() -> screen() instanceof GamesFragment);
         Bundle resultArgs = new Bundle();
         resultArgs.putInt("gameId", gameId);
         resultArgs.putBoolean("shouldRateUs", true);
-        Navigation.findNavController(activity, R.id.navHost).navigate(R.id.action_gameFragment_to_resultFragment, resultArgs);
+        Navigation.findNavController(activity, R.id.navHost).navigate(R.id.action_gamesFragment_to_resultFragment, resultArgs);
         waitFor(() -> screen() instanceof ResultFragment);
         clock.advanceTimeBy(10, TimeUnit.SECONDS);
         waitFor(() -> true);

@@ -118,6 +118,8 @@ class CurrentRoundFragment(private val gameId: Int) : Hilt_CurrentRoundFragment<
             AdManager.showSkippableAd(adManager, requireActivity())
         }
         viewModel.showPointsWarningEvent.observe(viewLifecycleOwner) {
+            // Each reload of the finished game fires again until this screen is gone: leave once.
+            if (findNavController().currentDestination?.id != R.id.gameFragment) return@observe
             val event = finishGameEvent
             // Events without params are logged with null instead of an empty JSON object.
             if (event.params.isEmpty()) {
