@@ -40,6 +40,8 @@ class OtherFragment : Hilt_OtherFragment<FragmentOtherBinding>(FragmentOtherBind
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The view model logs the screen event as it is made: make it with the screen.
+        viewModel
 
         binding.recyclerView.adapter = adapter
 
