@@ -6,8 +6,6 @@ import android.app.Application;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,21 +48,19 @@ public class AnalyticsEventsTest {
         players.addPlayer("Bob", 1).subscribeOn(Schedulers.io()).blockingFirst();
 
         for (int tab : new int[] {R.id.playersFragment, R.id.statisticFragment, R.id.otherFragment}) {
-            game.activity.findViewById(tab).performClick();
-            GameScreen.waitFor(() -> true);
+            game.openTab(tab);
         }
-        click(game.screen().requireView(), "Settings");
-        click(game.screen().requireView(), "Keep the screen on during a game");
-        game.activity.findViewById(R.id.gamesFragment).performClick();
-        GameScreen.waitFor(() -> true);
+        game.click("Settings");
+        game.click("Keep the screen on during a game");
+        game.openTab(R.id.gamesFragment);
 
         game.screen().requireView().findViewById(R.id.createGameImageView).performClick();
         GameScreen.waitFor(() -> game.screen().getView() != null && game.screen().requireView().findViewById(R.id.gameGoalEditText) != null);
         ((TextView) game.screen().requireView().findViewById(R.id.gameGoalEditText)).setText("50");
         RecyclerView list = game.screen().requireView().findViewById(R.id.recyclerView);
         GameScreen.waitFor(() -> list.getChildCount() == 3);
-        click(list, "Ann");
-        click(list, "Bob");
+        GameScreen.click(list, "Ann");
+        GameScreen.click(list, "Bob");
         game.screen().requireView().findViewById(R.id.createGameButton).performClick();
         GameScreen.waitFor(() -> game.round() != null && game.round().binding.recyclerView.findViewHolderForAdapterPosition(3) != null);
         game.gameId = game.screen().requireArguments().getInt("gameId");
@@ -83,30 +79,6 @@ public class AnalyticsEventsTest {
         JSONObject created = events.get(6).getJSONObject("event_properties");
         assertEquals(Arrays.asList("50", "normal", "2"),
                 Arrays.asList(created.getString("goal"), created.getString("game_mode"), created.getString("players_count")));
-    }
-
-    /** Taps the row that shows text: the first view from the text up that listens to clicks. */
-    private static void click(View root, String text) {
-        GameScreen.waitFor(() -> find(root, text) != null);
-        View view = find(root, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        GameScreen.waitFor(() -> true);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     // The app started the shared client in an earlier test's sandbox files when tests share a

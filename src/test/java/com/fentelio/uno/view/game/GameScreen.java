@@ -106,6 +106,41 @@ class GameScreen {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** Opens a tab of the bottom bar. */
+    void openTab(int id) {
+        activity.findViewById(id).performClick();
+        waitFor(() -> true);
+    }
+
+    /** Taps the row of the current screen that shows text. */
+    void click(String text) {
+        click(screen().requireView(), text);
+    }
+
+    /** Taps the row that shows text: the first view from the text up that listens to clicks. */
+    static void click(View root, String text) {
+        waitFor(() -> find(root, text) != null);
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        waitFor(() -> true);
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
