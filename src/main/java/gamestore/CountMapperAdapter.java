@@ -1,9 +1,9 @@
 package gamestore;
 
-import callbacks.ButtonTypeCallback;
+import functions.ButtonTypeCallback;
 import checks.ObjectUtils;
 import functions.Transformer;
-import functions.ValueConsumer;
+import reactive.ValueConsumer;
 
 /**
  * Wraps a one-argument callback as both a consumer and a function that returns an Integer.

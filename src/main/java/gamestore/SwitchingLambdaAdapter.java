@@ -1,9 +1,9 @@
 package gamestore;
 
-import callbacks.ButtonTypeCallback;
+import functions.ButtonTypeCallback;
 import checks.ObjectUtils;
 import functions.Transformer;
-import functions.ValueConsumer;
+import reactive.ValueConsumer;
 import reactive.RequestSource;
 
 /**
