@@ -4,7 +4,7 @@ import com.fentelio.uno.view.main.MainActivity;
 
 import functions.ButtonTypeCallback;
 import util.ObjectUtils;
-import reactive.Transformer;
+import functions.Transformer;
 import reactive.ValueConsumer;
 import tasks.SuccessListener;
 
@@ -66,8 +66,6 @@ public final class CallbackAdapter implements ValueConsumer, Transformer, Succes
     @Override
     public final void onSuccess(Object p0) {
         ButtonTypeCallback tmp0 = this.function;
-        // reading the field makes sure MainActivity is initialized
-        int classInit = MainActivity.classInitMarker;
         ObjectUtils.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
     }

@@ -8,7 +8,7 @@ import app.settings.FlagStorage;
 
 /**
  * The measurement SDK's context supplier that R8 merged into the app's ContextHolder; nothing
- * reaches it and the file stays out of the build.
+ * reaches it.
  */
 public final class ContextSupplier implements ValueSupplier {
    public final Object value;

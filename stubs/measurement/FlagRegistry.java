@@ -1,0 +1,10 @@
+// Stand-in for play-services-measurement's flag registry (renamed package measurement): the state
+// object its suppliers read so that the registry is set up first.
+package measurement;
+
+public final class FlagRegistry {
+    public static final Object state = new Object();
+
+    private FlagRegistry() {
+    }
+}
