@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 
 import inflater.TextWrapper;
 
+import app.other.adapter.ClickListener;
 
 import playerlist.PlayerListState;
 
@@ -104,7 +105,7 @@ public final class PlayerListAdapter extends AdapterDelegate {
                         ItemPlayerBinding binding = new ItemPlayerBinding((ConstraintLayout) view, (ConstraintLayout) view,
                                 divider, textView, imageView, textView2);
                         PlayerViewHolder newHolder = new PlayerViewHolder(binding);
-                        ((ItemPlayerBinding) newHolder.binding).root.setOnClickListener(v -> { if (newHolder.item != null) onItemClick.invoke(newHolder.item.id); });
+                        ((ItemPlayerBinding) newHolder.binding).root.setOnClickListener(new ClickListener(newHolder, 1, this));
                         playerViewHolder = newHolder;
                     } else {
                         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));

@@ -4,18 +4,18 @@ import android.view.View;
 
 import com.fentelio.uno.view.other.adapter.OtherAdapterItem;
 
-import de.p_2;
+import kotlin.jvm.functions.Function2;
 
-import delegate.BindingViewHolder;
+import adapter.BindingViewHolder;
 
 import ee.g_2;
 
 import game.player.PlayerListAdapter;
 import game.player.PlayerViewHolder;
 
-import players.PlayerAdapterItem;
+import playerlist.PlayerListState;
 
-import td.m_2;
+import kotlin.Unit;
 
 /**
  * One listener for two owners, chosen by kind: 0 is a SwitchAdapter with its SwitchViewHolder, any
@@ -38,7 +38,7 @@ public final class ClickListener implements View.OnClickListener {
             case 0 -> {
                 SwitchAdapter adapter = (SwitchAdapter) owner;
                 SwitchViewHolder holder = (SwitchViewHolder) target;
-                p_2<OtherAdapterItem.OtherSwitchItemType, Boolean, m_2> onSwitchClick = adapter.onSwitchClick;
+                Function2<OtherAdapterItem.OtherSwitchItemType, Boolean, Unit> onSwitchClick = adapter.onSwitchClick;
                 OtherAdapterItem.OtherSwitchItemType type = holder.type;
                 if (type != null) {
                     // Reports the value the switch would take; the switch itself is not toggled
@@ -54,10 +54,10 @@ public final class ClickListener implements View.OnClickListener {
             default -> {
                 BindingViewHolder<?, ?> holder = (PlayerViewHolder) owner;
                 PlayerListAdapter adapter = (PlayerListAdapter) target;
-                PlayerAdapterItem.PlayerRow item = (PlayerAdapterItem.PlayerRow) holder.item;
+                PlayerListState.PlayerItem item = (PlayerListState.PlayerItem) holder.item;
                 // A holder with no bound item ignores the click.
                 if (item != null) {
-                    adapter.onPlayerClick.invoke(item.player);
+                    adapter.onItemClick.invoke(item.id);
                 }
             }
         }

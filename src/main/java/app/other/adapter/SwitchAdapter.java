@@ -37,8 +37,8 @@ public final class SwitchAdapter extends AdapterDelegate {
         // The root layout is passed both as root and as container, so the listener set below
         // covers the whole row.
         var viewHolder = new SwitchViewHolder(new OtherSwitchBinding(layout, layout, material));
-        // The listener reads the holder's type and the switch state at click time.
-        viewHolder.binding.container.setOnClickListener(v -> onSwitchClick.invoke(viewHolder.type, !viewHolder.binding.switchMaterial.isChecked()));
+        // Kind 0 makes ClickListener read the holder's type and the switch state at click time.
+        viewHolder.binding.container.setOnClickListener(new ClickListener(this, 0, viewHolder));
         return viewHolder;
     }
 
