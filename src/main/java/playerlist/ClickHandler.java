@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.view.menu.MenuPopupHelper;
 import androidx.appcompat.widget.PopupMenu;
-import androidx.lifecycle.s_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import com.fentelio.uno.R;
 import com.fentelio.uno.domain.models.CurrentRoundScoresModel;
@@ -55,7 +55,7 @@ public final class ClickHandler implements View.OnClickListener {
                 GarviFenFragment garviFenFragment = (GarviFenFragment) this.target;
                 PickCardViewModel viewModel = garviFenFragment.getViewModel();
 
-                Iterable scores = (List<CurrentRoundScoresModel>) viewModel.roundScores.d();
+                Iterable scores = (List<CurrentRoundScoresModel>) viewModel.roundScores.getValue();
                 if (scores != null) {
                     Iterator iterator = scores.iterator();
 
@@ -83,7 +83,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (currentRoundScoresModel != null) {
                         currentRoundScoresModel.setScore(-2);
                     }
-                    ((s_2) viewModel.roundScores).j(scores);
+                    viewModel.roundScores.setValue((List<CurrentRoundScoresModel>) scores);
                     viewModel.updateDisplayedState();
                 }
                 // Runs even when scores is null, so the turn always advances.
@@ -109,14 +109,15 @@ public final class ClickHandler implements View.OnClickListener {
                     // The listener can fill or adjust the menu before it is shown.
                     prepareListener.onPrepareMenu(popupMenu);
                 }
-                MenuPopupHelper popupHelper = popupMenu.c;
+                MenuPopupHelper popupHelper = new MenuPopupHelper(context, (MenuBuilder) popupMenu.getMenu(), anchor);
+                popupHelper.setGravity(83);
 
                 boolean shown = false;
                 // An already showing popup counts as shown. Otherwise showing requires
-                // popupHelper.f to be non-null, and the method throws below if it is not.
-                if (!popupHelper.b()) {
-                    if (popupHelper.f != null) {
-                        popupHelper.showPopup(0, 0, false, false);
+                // an anchor, and the method throws below if there is none.
+                if (!popupHelper.isShowing()) {
+                    if (anchor != null) {
+                        popupHelper.show();
                         shown = true;
                     }
                 } else {

@@ -16,7 +16,9 @@ import io.reactivex.schedulers.Schedulers
 
 class PickCardViewModel(val settings: SettingsStorage, val repository: SettingsRepository) : BaseViewModel() {
 
+    @JvmField
     val roundScores: MutableLiveData<List<CurrentRoundScoresModel>> = MutableLiveData()
+    @JvmField
     var currentPlayerId = -1
     val pickedCards: MutableLiveData<HashMap<GarviFenEnum, Int>> = MutableLiveData()
     val scores: MutableLiveData<Int> = MutableLiveData()

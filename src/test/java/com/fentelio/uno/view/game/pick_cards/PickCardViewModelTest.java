@@ -73,7 +73,7 @@ public class PickCardViewModelTest {
         assertEquals(127, (int) viewModel.getScores().getValue());
 
         viewModel.done();
-        assertEquals(2, viewModel.getCurrentPlayerId());
+        assertEquals(2, viewModel.currentPlayerId);
         assertEquals(CurrentRoundScoresModel.NOT_FILLED, (int) viewModel.getScores().getValue());
         assertEquals(null, viewModel.getRoundOver().getValue());
 
