@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import com.fentelio.uno.R;
 
@@ -227,7 +227,7 @@ public final class ShadowConstraintLayout extends ConstraintLayout {
         // cornerRadius.
         canvas.drawRoundRect(this.backgroundRectF, this.cornerRadius, this.cornerRadius, this.backgroundPaint);
         if (this.bottomBorderEnabled) {
-            int b = ContextColors.getColor(getContext(), (int) R.color.black_100);
+            int b = ContextCompat.getColor(getContext(), (int) R.color.black_100);
             this.borderPaint.setStyle(Paint.Style.STROKE);
             this.borderPaint.setColor(b);
             this.borderPaint.setStrokeWidth(0.5f);
