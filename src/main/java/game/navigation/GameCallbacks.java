@@ -88,10 +88,9 @@ public final class GameCallbacks implements TabLayoutMediator.TabConfigurationSt
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         Fragment fragment = (GameFragment) target;
-        int gameId = GameFragment.initialIndex;
         ObjectUtils.checkNotNullParameter(fragment, "this$0");
         // Position 0 gets the current-round label and every other position the history label,
         // matching the two pages of GamePagerAdapter.
-        tab.a(fragment.getString(position == 0 ? R.string.gameTabCurrentRound : R.string.gameTabHistory));
+        tab.setText(fragment.getString(position == 0 ? R.string.gameTabCurrentRound : R.string.gameTabHistory));
     }
 }

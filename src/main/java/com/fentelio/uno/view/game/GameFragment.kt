@@ -13,6 +13,7 @@ import com.fentelio.uno.view.base.BaseFragment
 import com.fentelio.uno.view.main.WakeLockInterface
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
+import game.navigation.GameCallbacks
 import game.navigation.GameFragmentArgs
 import game.navigation.GamePagerAdapter
 
@@ -39,7 +40,7 @@ class GameFragment : Hilt_GameFragment<FragmentGameBinding>(FragmentGameBinding:
         TabLayoutMediator(
             binding!!.pagerTabLayout,
             binding!!.viewPager,
-            { tab, position -> tab.text = getString(if (position == 0) R.string.gameTabCurrentRound else R.string.gameTabHistory) }
+            GameCallbacks(this)
         ).attach()
 
         // Add horizontal spacing around each tab view

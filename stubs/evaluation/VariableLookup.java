@@ -1,0 +1,7 @@
+// Stand-in for DivKit's variable provider of expression evaluation (renamed package evaluation):
+// the value of a variable by name.
+package evaluation;
+
+public interface VariableLookup {
+    Object get(String name);
+}
