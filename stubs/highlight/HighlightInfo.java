@@ -1,9 +1,6 @@
 // Stand-in for MPAndroidChart's Highlight, under the name the app's chart copy (app/chart/data)
-// imports: which data set and which x/y a highlight points at.
+// imports: the same as highlight.Highlight.
 package highlight;
 
-public final class HighlightInfo {
-    public float x;
-    public float y;
-    public int dataSetIndex;
+public final class HighlightInfo extends Highlight {
 }

@@ -2,5 +2,7 @@
 // horizontal axis, drawn as a line along the bottom while enabled.
 package com.github.mikephil.charting.components;
 
-public final class XAxis extends ComponentBase {
+import axis.AxisBase;
+
+public final class XAxis extends AxisBase {
 }

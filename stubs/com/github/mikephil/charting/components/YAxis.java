@@ -2,7 +2,9 @@
 // vertical axis, drawn as a line on its side while enabled.
 package com.github.mikephil.charting.components;
 
-public final class YAxis extends ComponentBase {
+import axis.AxisBase;
+
+public final class YAxis extends AxisBase {
 
     public enum AxisDependency {
         LEFT, RIGHT

@@ -8,6 +8,12 @@ import app.chart.data.EntryDataSetBase;
 import java.util.List;
 
 public abstract class DataSet<T extends Entry> extends EntryDataSetBase<T> {
+
+    /** Which entry a search by x takes when none sits exactly at x. */
+    public enum Rounding {
+        UP, DOWN, CLOSEST
+    }
+
     protected final List<T> values;
     private float yMax = -Float.MAX_VALUE;
     private float yMin = Float.MAX_VALUE;

@@ -1,0 +1,11 @@
+// Stand-in for MPAndroidChart's ChartInterface (renamed package chartview): a chart's data and the
+// most values it draws.
+package chartview;
+
+import app.chart.data.ChartData;
+
+public interface ChartView {
+    ChartData getData();
+
+    int getMaxVisibleCount();
+}
