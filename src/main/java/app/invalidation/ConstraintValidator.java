@@ -30,7 +30,7 @@ import components.Functions;
 import mapping.Transform;
 import persistence.Parser;
 import util.ObjectUtils;
-import validation.ListValidator;
+import parser.ListValidator;
 import validation.Resolver;
 
 /**

@@ -32,7 +32,7 @@ import persistence.Checks;
 import timing.Timeout;
 import util.ObjectUtils;
 import validation.Descriptor;
-import validation.ListValidator;
+import parser.ListValidator;
 import validation.Resolver;
 
 /**

@@ -29,11 +29,11 @@ import app.database.SqlDatabase;
 import app.json.JsonParsers;
 import app.json.JsonValueReader;
 import app.mapping.Mapper;
-import app.validation.ListValidator;
+import parser.ListValidator;
 import app.validation.ValueValidator;
 import app.values.ValueSpec;
 
-import app.util.ObjectUtils;
+import util.ObjectUtils;
 
 import java.io.IOException;
 import java.util.List;

@@ -34,11 +34,11 @@ import app.json.JsonValueReader;
 import app.mapping.Mapper;
 import app.storage.EventStore;
 import app.storage.StorageEncoding;
-import app.validation.ListValidator;
+import parser.ListValidator;
 import app.validation.ValueValidator;
 import app.values.ValueSpec;
 
-import app.util.ObjectUtils;
+import util.ObjectUtils;
 
 import java.io.IOException;
 import java.util.List;

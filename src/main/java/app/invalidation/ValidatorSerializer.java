@@ -35,7 +35,7 @@ import reporting.Serializers;
 import serialization.Json;
 import util.ObjectUtils;
 import validation.Descriptor;
-import validation.ListValidator;
+import parser.ListValidator;
 import validation.Resolver;
 
 /**

@@ -39,7 +39,7 @@ import app.files.FileContent;
 import app.json.JsonParsers;
 import app.priority.PriorityMapping;
 import app.templates.TemplateReader;
-import app.validation.ListValidator;
+import parser.ListValidator;
 import app.validation.ValueValidator;
 import app.validation.Validators;
 
