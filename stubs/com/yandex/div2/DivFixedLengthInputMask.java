@@ -6,4 +6,8 @@ import com.yandex.div.json.expressions.Expression;
 
 public final class DivFixedLengthInputMask {
     public static final Expression<Boolean> e = Expression.constant(false);
+
+    public static final class PatternElement {
+        public static final Expression<String> d = Expression.constant("");
+    }
 }

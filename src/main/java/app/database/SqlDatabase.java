@@ -37,4 +37,13 @@ public interface SqlDatabase extends Closeable {
     void endTransaction();
 
     void cleanUp();
+
+    /**
+     * A value the database reports about itself, read through a query.
+     */
+    Object queryValue();
+
+    default boolean inTransaction() {
+        return isInTransaction();
+    }
 }

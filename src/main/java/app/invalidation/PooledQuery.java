@@ -1,6 +1,7 @@
 package app.invalidation;
 
 import app.database.SqlBindable;
+import app.database.SqlQuery;
 import app.database.SqlStatement;
 
 import java.util.Iterator;
@@ -12,7 +13,7 @@ import java.util.TreeMap;
  * Reusable statement that records bindings by 1-based index and replays them later. Instances are
  * pooled and keyed by capacity.
  */
-public final class PooledQuery implements SqlStatement, SqlBindable {
+public final class PooledQuery implements SqlQuery, SqlBindable {
   /**
    * Holds at most one instance per capacity, since put replaces an existing entry. Every access
    * locks on this map.

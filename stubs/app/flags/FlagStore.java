@@ -1,0 +1,13 @@
+// Stand-in for Firebase's background-state listener holder (renamed package app.flags): Listener is
+// told when the flag changes.
+package app.flags;
+
+public final class FlagStore {
+
+    private FlagStore() {
+    }
+
+    public interface Listener {
+        void onFlagChanged(boolean newValue);
+    }
+}

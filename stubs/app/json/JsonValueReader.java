@@ -1,0 +1,9 @@
+// Stand-in for DivKit's template field reader (renamed package app.json): reads the value under a key
+// of a JSON object.
+package app.json;
+
+import org.json.JSONObject;
+
+public interface JsonValueReader {
+    Object read(String key, JSONObject json);
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.arch.core's Function under the renamed package app.mapping, on the real
+// interface: maps one value to another.
+package app.mapping;
+
+import androidx.arch.core.util.Function;
+
+public interface Mapper extends Function<Object, Object> {
+}

@@ -1,0 +1,9 @@
+// Stand-in for DivKit's DivActionSetVariableTemplate (com.yandex.div2, the Yandex ads SDK's layout renderer): the default
+// values and validators that the copied DivKit validators read when they run.
+package com.yandex.div2;
+
+import app.invalidation.ExceptionAwareValidator;
+
+public final class DivActionSetVariableTemplate {
+    public static final ExceptionAwareValidator c = new ExceptionAwareValidator(8);
+}

@@ -1,0 +1,9 @@
+// Stand-in for DivKit's DivBlurTemplate (com.yandex.div2, the Yandex ads SDK's layout renderer): the default
+// values and validators that the copied DivKit validators read when they run.
+package com.yandex.div2;
+
+import app.invalidation.JsonValidator;
+
+public final class DivBlurTemplate {
+    public static final JsonValidator b = new JsonValidator(6);
+}

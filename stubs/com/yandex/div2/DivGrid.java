@@ -1,0 +1,7 @@
+// Stand-in for DivKit's DivGrid (com.yandex.div2, the Yandex ads SDK's layout renderer): the default
+// values and validators that the copied DivKit validators read when they run.
+package com.yandex.div2;
+
+public final class DivGrid {
+    public static final DivAccessibility J = new DivAccessibility();
+}

@@ -1,0 +1,15 @@
+// Stand-in for Firebase components' library-version extractor (renamed package components): Mapper
+// reads a version value from the app's context.
+package components;
+
+import android.content.Context;
+
+public final class Functions {
+
+    private Functions() {
+    }
+
+    public interface Mapper {
+        String extract(Context context);
+    }
+}

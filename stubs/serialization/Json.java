@@ -1,0 +1,10 @@
+// Stand-in for the Crashlytics report sender's transform (renamed package serialization): its shared
+// instance.
+package serialization;
+
+public final class Json {
+    public static final Json instance = new Json();
+
+    private Json() {
+    }
+}

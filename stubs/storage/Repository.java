@@ -1,0 +1,15 @@
+// Stand-in for datatransport's Uploader (transport-runtime; renamed package storage): the event store
+// it records sent events in.
+package storage;
+
+public final class Repository {
+    public final Store store;
+
+    public Repository(Store store) {
+        this.store = store;
+    }
+
+    public interface Store {
+        void save(Iterable events);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for DivKit's TypeHelper (renamed package validation): the type of an enum property's
+// default; the copies only read a field of this type.
+package validation;
+
+public interface Descriptor {
+}
