@@ -1,6 +1,8 @@
 package com.fentelio.uno.view.games;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -17,7 +21,16 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fentelio.uno.R;
+import com.fentelio.uno.domain.models.game.FullGameModel;
 import com.fentelio.uno.view.main.MainActivity;
+import com.fentelio.uno.view.widgets.WidgetColorPicker;
+
+import java.util.Arrays;
+
+import app.analytics.PlayerColors;
+import app.injection.HiltApplicationBase;
+import app.injection.UnoAppComponent;
+import io.reactivex.schedulers.Schedulers;
 
 
 import org.junit.Before;
@@ -67,7 +80,7 @@ public class GamesJourneyTest {
     }
 
     @Test
-    public void deletingAPlayerWhoIsInAGameAsksFirst() {
+    public void playersTabEditsAndDeletesPlayers() {
         click(R.id.createGameImageView);
         addPlayerFromCreateGame("Ann");
         addPlayerFromCreateGame("Bob");
@@ -75,25 +88,93 @@ public class GamesJourneyTest {
         activity.runOnUiThread(() -> nav.navigate(R.id.playersFragment));
         idle();
         RecyclerView players = (RecyclerView) view(R.id.recyclerView);
+        click(R.id.addPlayerButton);
+        fillPlayerDialog("Cleo", -1);
+        waitFor(() -> players.getAdapter().getItemCount() == 3);
+
+        // Edit: the dialog opens with Cleo's name and her colour (the first free one, 2).
+        players.getChildAt(2).performClick();
+        idle();
+        click(R.id.editImageView);
+        DialogFragment edit = (DialogFragment) screen().getChildFragmentManager().findFragmentByTag("CreatePlayerDialog");
+        assertEquals("Cleo", ((TextView) edit.getDialog().findViewById(R.id.playerNameEditText)).getText().toString());
+        assertEquals(2, ((WidgetColorPicker) edit.getDialog().findViewById(R.id.colorPicker)).getSelectedColorId());
+        fillPlayerDialog("Dan", 5);
+        waitFor(() -> "Dan".equals(text(players, 2, R.id.playerNameTextView)));
+        assertEquals(activity.getColor(PlayerColors.getColorRes(5)),
+                ((ImageView) players.getChildAt(2).findViewById(R.id.playerImageView)).getImageTintList().getDefaultColor());
+
+        // Dan is in no game: deleted at once, no warning.
+        players.getChildAt(2).performClick();
+        idle();
+        click(R.id.deleteImageView);
         waitFor(() -> players.getAdapter().getItemCount() == 2);
+        assertNull(screen().getChildFragmentManager().findFragmentByTag("AttentionDialog"));
+        assertEquals(activity.getString(R.string.gamePlayerByPlayer, 1), text(players, 1, R.id.gameCountTextView));
+
+        // Ann is in the game: the warning asks first; continue keeps "don't remind" and deletes
+        // her with her game.
         players.getChildAt(0).performClick();
         idle();
         click(R.id.deleteImageView);
         DialogFragment warning = (DialogFragment) screen().getChildFragmentManager().findFragmentByTag("AttentionDialog");
-        assertNotNull(warning);
+        assertEquals(activity.getString(R.string.deletingPlayersInGame), ((TextView) warning.getDialog().findViewById(R.id.textView)).getText().toString());
+        ((CheckBox) warning.getDialog().findViewById(R.id.doNotAskCheckBox)).setChecked(true);
         warning.getDialog().findViewById(R.id.continueButton).performClick();
-        idle();
         waitFor(() -> players.getAdapter().getItemCount() == 1);
+        assertEquals("Bob", text(players, 0, R.id.playerNameTextView));
+        waitFor(() -> activity.getString(R.string.gamePlayerByPlayer, 0).equals(text(players, 0, R.id.gameCountTextView)));
+        assertFalse(activity.getSharedPreferences("settings_storage", 0).getBoolean("is_check_for_player_in_game_on", true));
+    }
+
+    @Test
+    public void createGameListsSelectedPlayersFirstAndAnEmptyGoalGives500() {
+        activity.runOnUiThread(() -> nav.navigate(R.id.playersFragment));
+        idle();
+        for (String name : new String[] {"Ann", "Bob", "Cleo"}) {
+            click(R.id.addPlayerButton);
+            fillPlayerDialog(name, -1);
+        }
+        activity.runOnUiThread(() -> nav.navigate(R.id.createGameFragment));
+        idle();
+        RecyclerView list = (RecyclerView) view(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        list.getChildAt(2).performClick();
+        idle();
+        list.getChildAt(2).performClick();
+        idle();
+        assertEquals(Arrays.asList("Cleo", "Bob", "Ann"), Arrays.asList(text(list, 0, R.id.playerNameTextView),
+                text(list, 1, R.id.playerNameTextView), text(list, 2, R.id.playerNameTextView)));
+
+        ((TextView) view(R.id.gameGoalEditText)).setText("");
+        click(R.id.createGameButton);
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.gameFragment);
+        UnoAppComponent component = (UnoAppComponent) ((HiltApplicationBase) activity.getApplication()).generatedComponent();
+        FullGameModel game = component.newBgRepository().getAllGames().subscribeOn(Schedulers.io()).blockingFirst().get(0);
+        assertEquals(500, game.getGameData().getGoal());
+        assertEquals(2, game.getGameData().getPlayersIds().size());
     }
 
     private void addPlayerFromCreateGame(String name) {
         RecyclerView list = (RecyclerView) view(R.id.recyclerView);
         list.getChildAt(list.getChildCount() - 1).performClick();
         idle();
+        fillPlayerDialog(name, -1);
+    }
+
+    // Types the name, picks the colour unless it is -1, and confirms.
+    private void fillPlayerDialog(String name, int color) {
         DialogFragment dialog = (DialogFragment) screen().getChildFragmentManager().findFragmentByTag("CreatePlayerDialog");
         ((TextView) dialog.getDialog().findViewById(R.id.playerNameEditText)).setText(name);
+        if (color >= 0) {
+            ((WidgetColorPicker) dialog.getDialog().findViewById(R.id.colorPicker)).colorWidgets.get(color).performClick();
+        }
         dialog.getDialog().findViewById(R.id.createPlayerButton).performClick();
         idle();
+    }
+
+    private static String text(RecyclerView list, int row, int id) {
+        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
     }
 
     private Fragment screen() {
