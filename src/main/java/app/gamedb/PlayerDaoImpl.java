@@ -101,8 +101,8 @@ public final class PlayerDaoImpl implements PlayerDao {
    @Override
    public final FlowableFlatMapMaybe observeAllPlayers() {
       k1.x_2 query = k1.x_2.d(0, "SELECT * FROM PlayerModel");
-      // The query goes to the callable, which releases it only when finalized. GameData is
-      // observed too: the repository maps each emission to the players' game counts.
+      // The query goes to the callable, which releases it only when finalized.
+      // GameData is observed too: the repository maps each emission to the players' game counts.
       return c0_2.a(this.database, false, new String[]{"PlayerModel", "GameData"}, new GetAllPlayersCallable(this, query));
    }
 
