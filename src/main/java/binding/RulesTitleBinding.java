@@ -1,35 +1,20 @@
 package binding;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
+
+import app.binding.RulesBinding;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
 /**
- * Rules section (item_rules_title): the header that toggles the expandable part with
- * the section's texts.
+ * Rules section (item_rules_title) under the name the rules adapter uses; the views are those of
+ * app.binding.RulesBinding.
  */
-public final class RulesTitleBinding implements ViewBinding {
-    public final ConstraintLayout root;
-    public final RecyclerView childRecyclerView;
-    public final ExpandableLayout expandableLayout;
-    public final ConstraintLayout headerLayout;
-    public final TextView titleTextView;
-
+public final class RulesTitleBinding extends RulesBinding {
     public RulesTitleBinding(ConstraintLayout root, RecyclerView childRecyclerView, ExpandableLayout expandableLayout, ConstraintLayout headerLayout, TextView titleTextView) {
-        this.root = root;
-        this.childRecyclerView = childRecyclerView;
-        this.expandableLayout = expandableLayout;
-        this.headerLayout = headerLayout;
-        this.titleTextView = titleTextView;
-    }
-
-    @Override
-    public final View getRoot() {
-        return this.root;
+        super(root, childRecyclerView, expandableLayout, headerLayout, titleTextView);
     }
 }

@@ -16,7 +16,10 @@ public class ExpandableLayout extends FrameLayout {
         int EXPANDED = 3;
     }
 
-    private int state;
+    /**
+     * The state (one of State), under the name the rules title's click listener reads.
+     */
+    public int f;
 
     public ExpandableLayout(Context context) {
         this(context, null);
@@ -28,16 +31,23 @@ public class ExpandableLayout extends FrameLayout {
     }
 
     public int getState() {
-        return state;
+        return f;
     }
 
     public boolean isExpanded() {
-        return state == State.EXPANDING || state == State.EXPANDED;
+        return f == State.EXPANDING || f == State.EXPANDED;
     }
 
     public void setExpanded(boolean expand) {
-        state = expand ? State.EXPANDED : State.COLLAPSED;
+        f = expand ? State.EXPANDED : State.COLLAPSED;
         setVisibility(expand ? VISIBLE : GONE);
+    }
+
+    /**
+     * setExpanded under the name the rules title's click listener calls.
+     */
+    public void a(boolean expand) {
+        setExpanded(expand);
     }
 
     public void expand() {

@@ -51,7 +51,7 @@ public final class BaseFragmentClickListener implements View.OnClickListener {
     PlayersFragment owner = (PlayersFragment) this.owner;
     int initialSelection = PlayersFragment.initialSelection;
     ObjectUtils.checkNotNullParameter(owner, "this$0");
-    owner.getViewModel().setEditMode(true);
+    PlayersFragment.onDeleteClick(owner);
   }
 
   public BaseFragmentClickListener(BaseFragment owner, int kind) {

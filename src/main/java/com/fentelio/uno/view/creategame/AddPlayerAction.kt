@@ -2,7 +2,7 @@ package com.fentelio.uno.view.creategame
 
 import app.ui.listeners.CreateGameAscComparator
 import com.fentelio.uno.domain.models.PlayerModel
-import com.fentelio.uno.view.creategame.CreateGameViewModel.PlayerAndSelectionModel
+import com.fentelio.uno.view.creategame.PlayerAndSelectionModel
 import java.util.Collections
 
 /**

@@ -83,10 +83,10 @@ public final class CreateGameClickListener implements View.OnClickListener {
                scoreLimit = Integer.parseInt(String.valueOf(binding.gameGoalEditText.getText()));
             }
 
-            List<CreateGameViewModel.PlayerAndSelectionModel> players = viewModel.players.getValue();
+            List<CreateGameViewModel.PlayerSelection> players = viewModel.players.getValue();
             int selectedCount = 0;
             if (players != null && !players.isEmpty()) {
-               Iterator<CreateGameViewModel.PlayerAndSelectionModel> iterator = players.iterator();
+               Iterator<CreateGameViewModel.PlayerSelection> iterator = players.iterator();
 
                while (iterator.hasNext()) {
                   // A null or empty list counts as zero selected; the negative check catches int
@@ -107,11 +107,11 @@ public final class CreateGameClickListener implements View.OnClickListener {
                errorEvent = viewModel.isSaving;
             } else {
                // Ids follow the list order of the selected players.
-               List<CreateGameViewModel.PlayerAndSelectionModel> currentPlayers = viewModel.players.getValue();
+               List<CreateGameViewModel.PlayerSelection> currentPlayers = viewModel.players.getValue();
                ArrayList<Integer> playerIds;
                if (currentPlayers != null) {
-                  ArrayList<CreateGameViewModel.PlayerAndSelectionModel> selected = new ArrayList<>();
-                  for (CreateGameViewModel.PlayerAndSelectionModel player : currentPlayers) {
+                  ArrayList<CreateGameViewModel.PlayerSelection> selected = new ArrayList<>();
+                  for (CreateGameViewModel.PlayerSelection player : currentPlayers) {
                      if (player.isSelected) {
                         selected.add(player);
                      }
@@ -119,7 +119,7 @@ public final class CreateGameClickListener implements View.OnClickListener {
 
                   // The list is presized to the selected count.
                   playerIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
-                  for (CreateGameViewModel.PlayerAndSelectionModel player : selected) {
+                  for (CreateGameViewModel.PlayerSelection player : selected) {
                      playerIds.add(player.playerModel.getPlayerId());
                   }
                } else {

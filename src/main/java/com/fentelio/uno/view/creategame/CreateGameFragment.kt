@@ -107,6 +107,18 @@ class CreateGameFragment : Hilt_CreateGameFragment<FragmentCreateGameBinding>(Fr
         binding.alternativeModeRadioButton.isChecked = !classicMode
     }
 
+    /**
+     * The mode buttons as the merged click listeners call them: true checks the alternative mode.
+     */
+    fun setAlternativeModeSelected(alternativeMode: Boolean) = setClassicModeSelected(!alternativeMode)
+
+    companion object {
+        /**
+         * Read by the merged click listeners before they act; the value is not used.
+         */
+        const val DEFAULT_ARG = 0
+    }
+
     private fun addPlayer() {
         CreatePlayerDialog().apply {
             onPlayerCreate = viewModel::addPlayer

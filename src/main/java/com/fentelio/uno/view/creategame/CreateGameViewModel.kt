@@ -17,6 +17,12 @@ import com.fentelio.uno.domain.models.GameModel
 import io.reactivex.schedulers.Schedulers
 
 /**
+ * The name the Kotlin callers give CreateGameViewModel.PlayerSelection (a player of the list and
+ * whether he is picked for the game).
+ */
+typealias PlayerAndSelectionModel = CreateGameViewModel.PlayerSelection
+
+/**
  * Loads the player list once on creation; every player starts unselected.
  */
 class CreateGameViewModel(playerRepository: PlayerRepository, @JvmField val gamesInteractor: UseCaseCreateGame, val dataStore: DataStore) : BaseViewModel() {
@@ -43,7 +49,7 @@ class CreateGameViewModel(playerRepository: PlayerRepository, @JvmField val game
         playersDisposable = playerDisposable
     }
 
-    data class PlayerAndSelectionModel(@JvmField val playerModel: PlayerModel, @JvmField var isSelected: Boolean)
+    data class PlayerSelection(@JvmField val playerModel: PlayerModel, @JvmField var isSelected: Boolean)
 
     /**
      * Replaced with a new list on each change instead of mutated in place.

@@ -88,4 +88,12 @@ class GamesFragment : Hilt_GamesFragment<FragmentGamesBinding>(FragmentGamesBind
     private fun openGameDetails(gameId: Int) {
         findNavController().navigate(OpenGameDetailsAction(gameId, false))
     }
+
+    companion object {
+        /**
+         * The create-game button of the games toolbar, as the merged click listener calls it.
+         */
+        @JvmStatic
+        fun handleClick(fragment: GamesFragment) = fragment.viewModel.openGameCreationDialog()
+    }
 }

@@ -111,5 +111,22 @@ class PlayersFragment : Hilt_PlayersFragment<FragmentPlayersBinding>(FragmentPla
          */
         @JvmStatic
         fun onAddClick(fragment: PlayersFragment) = fragment.addPlayer()
+
+        /**
+         * The edit button of the players toolbar, as the merged click listener calls it.
+         */
+        @JvmStatic
+        fun onEditClick(fragment: PlayersFragment) = fragment.editPlayer()
+
+        /**
+         * The delete button of the players toolbar, as the merged click listener calls it.
+         */
+        @JvmStatic
+        fun onDeleteClick(fragment: PlayersFragment) = fragment.viewModel.deletePlayers()
+
+        /**
+         * Read by the merged click listeners before they act; the value is not used.
+         */
+        const val initialSelection = 0
     }
 }

@@ -14,7 +14,9 @@ import app.ui.listener.AdvertCountdownTimer
 
 @AndroidEntryPoint
 class AdvertisementDialog(
+        @JvmField
         val onClose: () -> Unit,
+        @JvmField
         val onDisable: () -> Unit)
     : Hilt_AdvertisementDialog<DialogAdvertisementBinding>(DialogAdvertisementBinding::inflate) {
 

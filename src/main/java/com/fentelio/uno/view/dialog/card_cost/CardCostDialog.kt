@@ -15,7 +15,12 @@ import com.fentelio.uno.view.base.BaseDialogFragment
  */
 class CardCostDialog : BaseDialogFragment<DialogCardsCostBinding>(CardCostDialogBindingInflater) {
 
-    companion object {}
+    companion object {
+        /**
+         * Read by the merged click listeners before they act; the value is not used.
+         */
+        const val DEFAULT_CODE = 1
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -238,6 +238,11 @@ class GarviFenFragment : Hilt_GarviFenFragment<FragmentGarviFenBinding>(Fragment
 
 
     /**
+     * A card image's click as the merged click listeners call it.
+     */
+    fun onClick(view: View) = onCardClicked(view)
+
+    /**
      * Animates both axes together from their current values to the target over 150 ms, so rapid
      * enter and exit events never jump.
      */
@@ -250,5 +255,12 @@ class GarviFenFragment : Hilt_GarviFenFragment<FragmentGarviFenBinding>(Fragment
             playTogether(scaleX, scaleY)
             start()
         }
+    }
+
+    companion object {
+        /**
+         * Read by the merged click listeners before they act; the value is not used.
+         */
+        const val defaultIndex = 0
     }
 }

@@ -1,0 +1,7 @@
+package functions;
+
+/**
+ * Rx's Function under the second name the decompiled callers implement (see reactive.Transformer).
+ */
+public interface Transformer extends reactive.Transformer {
+}
