@@ -26,6 +26,7 @@ import child.RulesChildAdapter;
 
 import model.RulesItem;
 
+import app.ui.listeners.GameClickListener;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
@@ -68,7 +69,7 @@ public final class RulesTitleAdapter extends AdapterDelegate {
                         TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.titleTextView);
                         if (textView != null) {
                             RulesTitleViewHolder rulesTitleViewHolder = new RulesTitleViewHolder(new RulesTitleBinding((ConstraintLayout) view, recyclerView, expandableLayout, constraintLayout, textView));
-                            ((RulesTitleBinding) rulesTitleViewHolder.binding).headerLayout.setOnClickListener(v -> expandableLayout.setExpanded(!expandableLayout.isExpanded()));
+                            ((RulesTitleBinding) rulesTitleViewHolder.binding).headerLayout.setOnClickListener(new GameClickListener(3, rulesTitleViewHolder));
                             return rulesTitleViewHolder;
                         }
                         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.titleTextView)));

@@ -28,18 +28,21 @@ public final class FragmentClickListener implements View.OnClickListener {
     switch (this.kind) {
       case 0: {
         CreateGameFragment owner = (CreateGameFragment) this.owner;
+        int defaultArg = CreateGameFragment.DEFAULT_ARG;
         ObjectUtils.checkNotNullParameter(owner, "this$0");
-        owner.setClassicModeSelected(true);
+        owner.setAlternativeModeSelected(false);
         return;
       }
       case 1: {
         CardCostDialog owner = (CardCostDialog) this.owner;
+        int defaultCode = CardCostDialog.DEFAULT_CODE;
         ObjectUtils.checkNotNullParameter(owner, "this$0");
         owner.dismiss();
         return;
       }
       case 2: {
         GameFragment owner = (GameFragment) this.owner;
+        int initialIndex = GameFragment.initialIndex;
         ObjectUtils.checkNotNullParameter(owner, "this$0");
         final ComponentActivity activity = owner.getActivity();
         // getActivity returns null once the fragment is detached, so the back press is skipped
@@ -51,6 +54,7 @@ public final class FragmentClickListener implements View.OnClickListener {
       }
       case 3: {
         final GarviFenFragment owner = (GarviFenFragment) this.owner;
+        final int defaultIndex = GarviFenFragment.defaultIndex;
         ObjectUtils.checkNotNullParameter(owner, "this$0");
         ObjectUtils.checkNotNullExpressionValue(view, "it");
         owner.onCardClicked(view);

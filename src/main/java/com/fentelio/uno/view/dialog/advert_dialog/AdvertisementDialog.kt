@@ -11,6 +11,8 @@ import android.view.Window
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.DialogAdvertisementBinding
 import app.ui.listener.AdvertCountdownTimer
+import app.ui.listener.FragmentClickListener
+import app.ui.listener.ViewClickListener
 
 @AndroidEntryPoint
 class AdvertisementDialog(
@@ -35,27 +37,8 @@ class AdvertisementDialog(
 
         timer = AdvertCountdownTimer(this).start()
 
-        binding!!.closeButton.setOnClickListener { close() }
-        binding!!.disableAdvertisementButton.setOnClickListener { if (timerFinished) disable() }
-    }
-
-    /**
-     * Ads stay on: the caller reloads its settings.
-     */
-    private fun close() {
-        isCancelable = true
-        onClose()
-        dismiss()
-    }
-
-    /**
-     * Only once the countdown has finished: ads go off, then the dialog closes as by close.
-     */
-    private fun disable() {
-        isCancelable = true
-        onDisable()
-        onClose()
-        dismiss()
+        binding!!.closeButton.setOnClickListener(FragmentClickListener(this, DEFAULT_ID))
+        binding!!.disableAdvertisementButton.setOnClickListener(ViewClickListener(DEFAULT_ID, this))
     }
 
     override fun onStart() {

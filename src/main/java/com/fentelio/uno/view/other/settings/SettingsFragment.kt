@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.binding.FragmentSettingsBinding
-import androidx.navigation.fragment.findNavController
+import app.ui.listeners.BaseFragmentClickListener
 import com.fentelio.uno.R
 import com.fentelio.uno.view.dialog.advert_dialog.AdvertisementDialog
 import com.fentelio.uno.view.dialog.base_choose.BaseChooseDialog
@@ -53,7 +53,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(Settings
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolBar.backButton.setOnClickListener { findNavController().navigateUp() }
+        binding.toolBar.backButton.setOnClickListener(BaseFragmentClickListener(this, 2))
         binding.toolBar.toolbarTitleTextView.text = getString(R.string.otherSettings)
         // The adapter is attached before any observer is registered, so the first settings
         // emission already has a list to update.
