@@ -1,6 +1,7 @@
 package app.ui.callbacks;
 
 import functions.ButtonTypeCallback;
+import kotlin.jvm.functions.Function1;
 import reactive.Transformer;
 import reactive.ValueConsumer;
 
@@ -31,6 +32,13 @@ public final class CallbackAdapter implements Transformer, ValueConsumer {
     public CallbackAdapter(int variant, ButtonTypeCallback callback) {
         this.variant = variant;
         this.callback = callback;
+    }
+
+    /**
+     * For a Kotlin function value: it is called the same way as a ButtonTypeCallback.
+     */
+    public CallbackAdapter(int variant, Function1 callback) {
+        this(variant, (ButtonTypeCallback) callback::invoke);
     }
 
     public final ButtonTypeCallback callback;

@@ -6,6 +6,8 @@ import checks.ObjectUtils;
 
 import functions.ValueConsumer;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every kind passes the value unchanged to function, so kind does not alter behaviour.
  */
@@ -51,5 +53,12 @@ public final class ConsumerAdapter implements ValueConsumer {
   public ConsumerAdapter(int kind, ButtonTypeCallback function) {
     this.kind = kind;
     this.function = function;
+  }
+
+  /**
+   * For a Kotlin function value: it is called the same way as a ButtonTypeCallback.
+   */
+  public ConsumerAdapter(int kind, Function1 function) {
+    this(kind, (ButtonTypeCallback) function::invoke);
   }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import io.reactivex.internal.functions.Functions;
 
-import consumers.ConsumerAdapter;
+import app.ui.listeners.ConsumerAdapter;
 
 import com.fentelio.uno.domain.analytic.AnalyticManager;
 import com.fentelio.uno.domain.interactor.games.UseCaseCreateGame;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.fentelio.uno.domain.models.CurrentRoundScoresModel;
 
-import consumers.ConsumerAdapter;
+import app.ui.listeners.ConsumerAdapter;
 
 import currentrounddi.ErrorConsumerAdapter;
 import currentrounddi.FunctionAdapter;

@@ -17,7 +17,7 @@ import io.reactivex.internal.operators.single.SingleSubscribeOn;
 
 import java.util.ArrayList;
 
-import callbacks.CallbackAdapter;
+import app.ui.callbacks.CallbackAdapter;
 
 import rxext.DisposableExtensions;
 
