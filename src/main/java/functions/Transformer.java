@@ -1,9 +1,7 @@
 package functions;
 
-import io.reactivex.functions.Function;
-
 /**
- * Rx's Function under the name the decompiled callers implement.
+ * Rx's Function under the second name the decompiled callers implement (see reactive.Transformer).
  */
-public interface Transformer extends Function<Object, Object> {
+public interface Transformer extends reactive.Transformer {
 }
