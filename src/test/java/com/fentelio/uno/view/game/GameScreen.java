@@ -43,7 +43,7 @@ class GameScreen {
     int gameId;
 
     /** Stores the players and a game of them with the goal (lowest total wins), and opens it. */
-    int openGame(int goal, String... names) {
+    void openGame(int goal, String... names) {
         PlayerListRepository players = new PlayerListRepository(repository);
         ArrayList<Integer> ids = new ArrayList<>();
         for (String name : names) {
@@ -55,7 +55,6 @@ class GameScreen {
         args.putInt("gameId", gameId);
         Navigation.findNavController(activity, R.id.navHost).navigate(R.id.action_gamesFragment_to_gameFragment, args);
         waitFor(() -> round() != null && round().binding.recyclerView.findViewHolderForAdapterPosition(1 + names.length) != null);
-        return gameId;
     }
 
     /** Types the scores into the rows as they stand (null leaves a field empty) and ends the round. */
@@ -80,7 +79,7 @@ class GameScreen {
         return repository.getRoundById(gameId).subscribeOn(Schedulers.io()).blockingGet().getRounds().size();
     }
 
-    TextView scoreField(int row) {
+    private TextView scoreField(int row) {
         return round().binding.recyclerView.findViewHolderForAdapterPosition(2 + row).itemView.findViewById(R.id.currentScoreRoundEditText);
     }
 
@@ -109,7 +108,7 @@ class GameScreen {
     /** Opens a tab of the bottom bar. */
     void openTab(int id) {
         activity.findViewById(id).performClick();
-        waitFor(() -> true);
+        idle();
     }
 
     /** Taps the row of the current screen that shows text. */
@@ -125,7 +124,7 @@ class GameScreen {
             view = (View) view.getParent();
         }
         view.performClick();
-        waitFor(() -> true);
+        idle();
     }
 
     static View find(View view, String text) {
