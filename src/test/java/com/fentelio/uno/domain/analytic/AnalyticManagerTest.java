@@ -1,14 +1,18 @@
 package com.fentelio.uno.domain.analytic;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-import analytics2.GameCreatedEvent;
-import android.app.Application;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
+import android.os.Looper;
 import com.amplitude.api.Amplitude;
 import com.fentelio.uno.R;
+import com.fentelio.uno.common.BgApplication;
+import app.injection.UnoAppComponent;
+import app.playerlist.PlayerListRepository;
+import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -17,26 +21,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
+/**
+ * The user properties that the app sends at its start reach the Amplitude client.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AnalyticManagerTest {
 
     @Test
-    public void sentEventIsStoredByTheAmplitudeClient() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    public void userPropertiesOfTheStartReachTheAmplitudeClient() throws Exception {
+        BgApplication app = (BgApplication) RuntimeEnvironment.getApplication();
         forgetClientsOfEarlierTests();
-        Amplitude.getInstance().initialize(app, app.getString(R.string.amplitude_key));
+        Amplitude.getInstance().initialize(app, app.getString(R.string.amplitude_key)).setOffline(true);
+        new PlayerListRepository(((UnoAppComponent) app.generatedComponent()).gameRepositoryProvider.get())
+                .addPlayer("Ann", 0).subscribeOn(Schedulers.io()).blockingFirst();
 
-        AnalyticManager.send(new GameCreatedEvent(500, 3, true));
+        app.updateUserPropertiesUseCase.invoke(null);
 
-        JSONObject event = new JSONObject(firstStoredEvent(app.getDatabasePath("com.amplitude.api")));
-        assertEquals("event_game_created", event.getString("event_type"));
-        JSONObject params = event.getJSONObject("event_properties");
-        assertEquals("500", params.getString("goal"));
-        assertEquals("alternative", params.getString("game_mode"));
-        assertEquals("3", params.getString("players_count"));
+        JSONObject set = new JSONObject(firstStoredIdentify(app.getDatabasePath("com.amplitude.api")))
+                .getJSONObject("user_properties").getJSONObject("$set");
+        assertEquals(1, set.getInt("players_created_count"));
+        assertEquals(0, set.getInt("games_count"));
+        assertEquals(true, set.getBoolean("is_ad_on"));
     }
 
     // A test that started BgApplication in this sandbox left the shared client writing to that
@@ -49,17 +55,19 @@ public class AnalyticManagerTest {
         }
     }
 
-    // The client writes on its own thread: wait up to 30 s for the first row of its event table.
-    private static String firstStoredEvent(File database) throws InterruptedException {
+    // The properties are handed over on the main thread and stored on the client's own thread:
+    // run the main looper and wait up to 30 s for the first row of its identify table.
+    private static String firstStoredIdentify(File database) throws InterruptedException {
         for (int i = 0; i < 300; i++, Thread.sleep(100)) {
+            shadowOf(Looper.getMainLooper()).idle();
             if (!database.exists()) continue;
             try (SQLiteDatabase db = SQLiteDatabase.openDatabase(database.getPath(), null, SQLiteDatabase.OPEN_READONLY);
-                 Cursor cursor = db.rawQuery("SELECT event FROM events ORDER BY id", null)) {
+                 Cursor cursor = db.rawQuery("SELECT event FROM identifys ORDER BY id", null)) {
                 if (cursor.moveToFirst()) return cursor.getString(0);
             } catch (SQLiteException tablesNotCreatedYet) {
                 // the client is still creating its tables
             }
         }
-        throw new AssertionError("no event stored in " + database);
+        throw new AssertionError("no user properties stored in " + database);
     }
 }

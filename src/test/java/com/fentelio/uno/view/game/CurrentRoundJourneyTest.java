@@ -58,7 +58,10 @@ public class CurrentRoundJourneyTest {
         assertEquals(sorted, game.roundTexts(sorted));
 
         GameFragment screen = (GameFragment) game.screen();
-        screen.binding.viewPager.setCurrentItem(1);
+        // The pager's tabs are titled by GameCallbacks; the History tab opens the stored rounds.
+        assertEquals(Arrays.asList("Current round", "History"), Arrays.asList(screen.binding.pagerTabLayout.getTabAt(0).getText().toString(),
+                screen.binding.pagerTabLayout.getTabAt(1).getText().toString()));
+        screen.binding.pagerTabLayout.getTabAt(1).select();
         GameScreen.waitFor(() -> screen.getChildFragmentManager().findFragmentByTag("f1") instanceof GameHistoryFragment);
         GameScreen.waitFor(() -> GameScreen.texts(screen.getChildFragmentManager().findFragmentByTag("f1").requireView()).size() > 10);
         // Each round: each player's points in it and running total.
