@@ -1,9 +1,17 @@
 package com.fentelio.uno.view.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.WindowManager;
+
+import androidx.fragment.app.Fragment;
 
 import com.fentelio.uno.R;
+import com.fentelio.uno.view.dialog.card_cost.CardCostDialog;
+import com.fentelio.uno.view.other.rules.RulesFragment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -14,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Settings made on the other tab as a game then follows them.
+ * Settings made on the other tab as a game then follows them, and the game toolbar's dialogs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1000dp")
@@ -49,5 +57,46 @@ public class SettingsInGameTest {
         game.playRound(30, null, null);
         assertNull(game.dialog("AttentionDialog"));
         assertEquals(1, game.storedRounds());
+    }
+
+    @Test
+    public void keepScreenOnHoldsTheScreenOnlyInAGameWhileItIsSwitchedOn() {
+        GameScreen game = new GameScreen();
+        game.openGame(500, "Ann", "Bob");
+        assertTrue(keepsScreenOn(game));
+        game.activity.onBackPressed();
+        GameScreen.waitFor(() -> !keepsScreenOn(game));
+
+        game.openTab(R.id.otherFragment);
+        game.click("Settings");
+        game.click("Keep the screen on during a game");
+        game.openTab(R.id.gamesFragment);
+        game.openGame(500, "Cid", "Dan");
+        assertFalse(keepsScreenOn(game));
+    }
+
+    @Test
+    public void theGameToolbarOpensTheCardCostsAndTheRules() {
+        GameScreen game = new GameScreen();
+        game.openGame(500, "Ann", "Bob");
+        ((GameFragment) game.screen()).binding.toolBar.cardCostImageView.performClick();
+        GameScreen.waitFor(() -> shown(game) instanceof CardCostDialog);
+        CardCostDialog costs = (CardCostDialog) shown(game);
+        costs.requireView().findViewById(R.id.closeButton).performClick();
+        GameScreen.waitFor(() -> game.screen() instanceof GameFragment && costs.getDialog() == null);
+
+        ((GameFragment) game.screen()).binding.toolBar.rulesImageView.performClick();
+        GameScreen.waitFor(() -> game.screen() instanceof RulesFragment);
+    }
+
+    // The dialog destinations stand beside the screens in the navigation host.
+    private static Fragment shown(GameScreen game) {
+        List<Fragment> shown = game.activity.getSupportFragmentManager().findFragmentById(R.id.navHost).getChildFragmentManager().getFragments();
+        return shown.get(shown.size() - 1);
+    }
+
+    private static boolean keepsScreenOn(GameScreen game) {
+        GameScreen.idle();
+        return (game.activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
     }
 }
