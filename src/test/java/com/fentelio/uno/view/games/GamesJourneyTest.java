@@ -70,8 +70,15 @@ public class GamesJourneyTest {
 
         activity.runOnUiThread(() -> nav.popBackStack(R.id.gamesFragment, false));
         idle();
+        // A tap opens the game that is not finished.
+        RecyclerView listed = (RecyclerView) view(R.id.recyclerView);
+        waitFor(() -> listed.getChildCount() == 1);
+        listed.getChildAt(0).performClick();
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.gameFragment);
+        activity.runOnUiThread(() -> nav.popBackStack(R.id.gamesFragment, false));
+        idle();
         RecyclerView games = (RecyclerView) view(R.id.recyclerView);
-        waitFor(() -> games.getAdapter().getItemCount() == 1);
+        waitFor(() -> games.getChildCount() == 1);
         games.getChildAt(0).performLongClick();
         idle();
         assertEquals(activity.getString(R.string.gamesSelected, 1), ((TextView) view(R.id.selectedTextView)).getText().toString());
@@ -165,6 +172,9 @@ public class GamesJourneyTest {
     // Types the name, picks the colour unless it is -1, and confirms.
     private void fillPlayerDialog(String name, int color) {
         DialogFragment dialog = (DialogFragment) screen().getChildFragmentManager().findFragmentByTag("CreatePlayerDialog");
+        // Only a name that is not blank can be saved.
+        ((TextView) dialog.getDialog().findViewById(R.id.playerNameEditText)).setText(" ");
+        assertFalse(dialog.getDialog().findViewById(R.id.createPlayerButton).isEnabled());
         ((TextView) dialog.getDialog().findViewById(R.id.playerNameEditText)).setText(name);
         if (color >= 0) {
             ((WidgetColorPicker) dialog.getDialog().findViewById(R.id.colorPicker)).colorWidgets.get(color).performClick();

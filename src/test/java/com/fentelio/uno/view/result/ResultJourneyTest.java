@@ -115,6 +115,13 @@ public class ResultJourneyTest {
         // Back leads to the games tab (the finished game is left), and the same result opened again asks no more.
         result.binding.toolBar.backButton.performClick();
         waitFor(() -> screen() instanceof GamesFragment);
+        // A tap on the finished game in the list opens its result.
+        RecyclerView games = screen().requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> games.getChildCount() == 1);
+        games.getChildAt(0).performClick();
+        waitFor(() -> screen() instanceof ResultFragment);
+        ((ResultFragment) screen()).binding.toolBar.backButton.performClick();
+        waitFor(() -> screen() instanceof GamesFragment);
         Bundle resultArgs = new Bundle();
         resultArgs.putInt("gameId", gameId);
         resultArgs.putBoolean("shouldRateUs", true);
