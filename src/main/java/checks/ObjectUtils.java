@@ -1,36 +1,10 @@
 package checks;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
- * The null and equality checks of Kotlin's Intrinsics under the name the decompiled callers use.
+ * util.ObjectUtils (Kotlin's Intrinsics checks) under the second name the decompiled callers use.
  */
-public final class ObjectUtils {
+public final class ObjectUtils extends util.ObjectUtils {
 
     private ObjectUtils() {
-    }
-
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void checkNotNull(Object value, String message) {
-        Intrinsics.checkNotNull(value, message);
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void throwUninitializedPropertyAccessException(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

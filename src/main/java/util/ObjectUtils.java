@@ -5,13 +5,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The null and equality checks of Kotlin's Intrinsics under the name the decompiled callers use.
  */
-public final class ObjectUtils {
+public class ObjectUtils {
 
-    private ObjectUtils() {
+    protected ObjectUtils() {
     }
 
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkNotNull(Object value, String message) {
+        Intrinsics.checkNotNull(value, message);
     }
 
     public static void checkNotNullParameter(Object value, String paramName) {
