@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fentelio.uno.R;
 import com.fentelio.uno.view.dialog.base_choose.BaseChooseDialog;
 import com.fentelio.uno.view.game.history.GameHistoryFragment;
+import com.fentelio.uno.view.game.pick_cards.GarviFenFragment;
 import com.fentelio.uno.view.games.GamesFragment;
 import com.fentelio.uno.view.result.ResultFragment;
 
@@ -85,5 +90,32 @@ public class CurrentRoundJourneyTest {
         // The finished game is left for good: back leads to the games tab.
         game.activity.onBackPressed();
         GameScreen.waitFor(() -> game.screen() instanceof GamesFragment);
+    }
+
+    @Test
+    public void typingOverPickedCardsAsksFirstThenDropsThem() {
+        GameScreen game = new GameScreen();
+        game.openGame(500, "Ann", "Bob");
+        game.round().binding.recyclerView.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.countCardsButton).performClick();
+        GameScreen.waitFor(() -> game.screen() instanceof GarviFenFragment);
+        ((GarviFenFragment) game.screen()).binding.card7ImageView.performClick();
+        ((GarviFenFragment) game.screen()).binding.doneImageView.performClick();
+        GameScreen.idle();
+        ((GarviFenFragment) game.screen()).binding.playerNoCardsTextView.performClick();
+        GameScreen.waitFor(() -> game.round() != null && "7".equals(annsScore(game).getText().toString()));
+
+        // A touch on the field of picked points: the warning first, and continue empties it for typing.
+        long now = SystemClock.uptimeMillis();
+        annsScore(game).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
+        GameScreen.waitFor(() -> game.dialog("AttentionDialog") != null);
+        assertTrue(GameScreen.texts(game.dialog("AttentionDialog").requireView()).contains(
+                game.activity.getString(R.string.switchToKeyboardPoints)));
+        game.dialog("AttentionDialog").requireView().findViewById(R.id.continueButton).performClick();
+        GameScreen.waitFor(() -> annsScore(game).getText().length() == 0);
+    }
+
+    private static TextView annsScore(GameScreen game) {
+        RecyclerView.ViewHolder row = game.round().binding.recyclerView.findViewHolderForAdapterPosition(2);
+        return row == null ? new TextView(game.activity) : row.itemView.findViewById(R.id.currentScoreRoundEditText);
     }
 }
