@@ -35,15 +35,15 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Drives a game through MainActivity as the game-screen tests need it (not a test itself).
  */
-class GameScreen {
-    final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    final GameDao repository = ((UnoAppComponent) ((BgApplication) RuntimeEnvironment.getApplication()).generatedComponent())
+public class GameScreen {
+    public final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public final GameDao repository = ((UnoAppComponent) ((BgApplication) RuntimeEnvironment.getApplication()).generatedComponent())
             .gameRepositoryProvider.get();
 
-    int gameId;
+    public int gameId;
 
     /** Stores the players and a game of them with the goal (lowest total wins), and opens it. */
-    void openGame(int goal, String... names) {
+    public void openGame(int goal, String... names) {
         PlayerListRepository players = new PlayerListRepository(repository);
         ArrayList<Integer> ids = new ArrayList<>();
         for (String name : names) {
@@ -58,7 +58,7 @@ class GameScreen {
     }
 
     /** Types the scores into the rows as they stand (null leaves a field empty) and ends the round. */
-    void playRound(Integer... scores) {
+    public void playRound(Integer... scores) {
         for (int i = 0; i < scores.length; i++) {
             if (scores[i] != null) {
                 scoreField(i).setText(String.valueOf(scores[i]));
@@ -75,7 +75,7 @@ class GameScreen {
         return texts.contains(activity.getString(R.string.currentRoundNumber, number)) && texts.stream().noneMatch(t -> t.matches("\\d+"));
     }
 
-    int storedRounds() {
+    public int storedRounds() {
         return repository.getRoundById(gameId).subscribeOn(Schedulers.io()).blockingGet().getRounds().size();
     }
 
@@ -95,12 +95,12 @@ class GameScreen {
         return round() == null ? null : (DialogFragment) round().getChildFragmentManager().findFragmentByTag(tag);
     }
 
-    CurrentRoundFragment round() {
+    public CurrentRoundFragment round() {
         Fragment game = screen();
         return game instanceof GameFragment ? (CurrentRoundFragment) game.getChildFragmentManager().findFragmentByTag("f0") : null;
     }
 
-    Fragment screen() {
+    public Fragment screen() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.navHost)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
@@ -140,7 +140,7 @@ class GameScreen {
         return null;
     }
 
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
             texts.add(((TextView) view).getText().toString());
@@ -153,7 +153,7 @@ class GameScreen {
         return texts;
     }
 
-    static void waitFor(BooleanSupplier condition) {
+    public static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
             idle();
         }
@@ -162,7 +162,7 @@ class GameScreen {
     }
 
     // The database work runs on Rx and Room threads and comes back through the main looper.
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
         try {
             Thread.sleep(20);

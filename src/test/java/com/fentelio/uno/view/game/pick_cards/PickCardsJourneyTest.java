@@ -1,43 +1,27 @@
 package com.fentelio.uno.view.game.pick_cards;
 
+import static com.fentelio.uno.view.game.GameScreen.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.DragEvent;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fentelio.uno.R;
-import com.fentelio.uno.common.BgApplication;
-import com.fentelio.uno.domain.interactor.games.UseCaseCreateGame;
-import com.fentelio.uno.domain.models.PlayerModel;
 import com.fentelio.uno.domain.models.RoundModel;
-import com.fentelio.uno.view.game.GameFragment;
-import com.fentelio.uno.view.game.currentround.CurrentRoundFragment;
+import com.fentelio.uno.view.game.GameScreen;
 import com.fentelio.uno.view.game.pick_cards.adapter.GarviFenEnum;
-import com.fentelio.uno.view.main.MainActivity;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import app.binding.FragmentGarviFenBinding;
-import app.injection.UnoAppComponent;
-import app.playerlist.PlayerListRepository;
-import gamestore.GameDao;
 import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.DragEventBuilder;
 
@@ -47,29 +31,17 @@ import org.robolectric.shadows.DragEventBuilder;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1000dp")
 public class PickCardsJourneyTest {
-    private MainActivity activity;
 
     @Test
     public void pickedCardsComeBackToTheRoundAndAreStoredWithIt() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        GameDao repository = ((UnoAppComponent) ((BgApplication) RuntimeEnvironment.getApplication()).generatedComponent())
-                .gameRepositoryProvider.get();
-        PlayerListRepository players = new PlayerListRepository(repository);
-        PlayerModel ann = players.addPlayer("Ann", 0).subscribeOn(Schedulers.io()).blockingFirst();
-        PlayerModel bob = players.addPlayer("Bob", 1).subscribeOn(Schedulers.io()).blockingFirst();
-        int gameId = new UseCaseCreateGame(repository).execute(new UseCaseCreateGame.Params(500, "Game", false,
-                new ArrayList<>(Arrays.asList(ann.getPlayerId(), bob.getPlayerId())))).subscribeOn(Schedulers.io()).blockingFirst();
-        Bundle args = new Bundle();
-        args.putInt("gameId", gameId);
-        Navigation.findNavController(activity, R.id.navHost).navigate(R.id.action_gamesFragment_to_gameFragment, args);
+        GameScreen game = new GameScreen();
+        game.openGame(500, "Ann", "Bob");
 
-        waitFor(() -> roundScreen() != null);
-        RecyclerView round = roundScreen().binding.recyclerView;
-        waitFor(() -> round.findViewHolderForAdapterPosition(3) != null);
+        RecyclerView round = game.round().binding.recyclerView;
         round.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.countCardsButton).performClick();
-        waitFor(() -> screen() instanceof GarviFenFragment);
+        waitFor(() -> game.screen() instanceof GarviFenFragment);
 
-        FragmentGarviFenBinding pick = ((GarviFenFragment) screen()).binding;
+        FragmentGarviFenBinding pick = ((GarviFenFragment) game.screen()).binding;
         pick.card7ImageView.performClick();
         pick.cardSkipImageView.performClick();
         pick.cardColorImageView.performClick();
@@ -88,15 +60,15 @@ public class PickCardsJourneyTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("No cards picked", pick.scoreTextView.getText().toString());
         pick.playerNoCardsTextView.performClick();
-        waitFor(() -> !(screen() instanceof GarviFenFragment));
+        waitFor(() -> !(game.screen() instanceof GarviFenFragment));
 
-        RecyclerView backInRound = roundScreen().binding.recyclerView;
+        RecyclerView backInRound = game.round().binding.recyclerView;
         waitFor(() -> "77".equals(scoreText(backInRound, 2)));
         assertEquals("0", scoreText(backInRound, 3));
 
-        roundScreen().binding.endRoundButton.performClick();
-        waitFor(() -> !repository.getRoundById(gameId).subscribeOn(Schedulers.io()).blockingGet().getRounds().isEmpty());
-        RoundModel stored = repository.getRoundById(gameId).subscribeOn(Schedulers.io()).blockingGet().getRounds().get(0);
+        game.round().binding.endRoundButton.performClick();
+        waitFor(() -> game.storedRounds() == 1);
+        RoundModel stored = game.repository.getRoundById(game.gameId).subscribeOn(Schedulers.io()).blockingGet().getRounds().get(0);
         assertEquals(77, stored.getScores().get(0).getScore());
         assertEquals(0, stored.getScores().get(1).getScore());
     }
@@ -104,27 +76,5 @@ public class PickCardsJourneyTest {
     private static String scoreText(RecyclerView round, int position) {
         RecyclerView.ViewHolder row = round.findViewHolderForAdapterPosition(position);
         return row == null ? null : ((TextView) row.itemView.findViewById(R.id.currentScoreRoundEditText)).getText().toString();
-    }
-
-    private CurrentRoundFragment roundScreen() {
-        Fragment game = screen();
-        return game instanceof GameFragment ? (CurrentRoundFragment) game.getChildFragmentManager().findFragmentByTag("f0") : null;
-    }
-
-    private Fragment screen() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.navHost)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException ignored) {
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(condition.getAsBoolean());
     }
 }
