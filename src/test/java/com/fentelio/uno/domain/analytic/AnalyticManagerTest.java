@@ -3,6 +3,7 @@ package com.fentelio.uno.domain.analytic;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
@@ -31,8 +32,7 @@ public class AnalyticManagerTest {
     @Test
     public void userPropertiesOfTheStartReachTheAmplitudeClient() throws Exception {
         BgApplication app = (BgApplication) RuntimeEnvironment.getApplication();
-        forgetClientsOfEarlierTests();
-        Amplitude.getInstance().initialize(app, app.getString(R.string.amplitude_key)).setOffline(true);
+        startClientOnThisTestsFiles(app);
         new PlayerListRepository(((UnoAppComponent) app.generatedComponent()).gameRepositoryProvider.get())
                 .addPlayer("Ann", 0).subscribeOn(Schedulers.io()).blockingFirst();
 
@@ -45,14 +45,15 @@ public class AnalyticManagerTest {
         assertEquals(true, set.getBoolean("is_ad_on"));
     }
 
-    // A test that started BgApplication in this sandbox left the shared client writing to that
-    // test's files: drop the clients and their databases so this test initializes its own.
-    private static void forgetClientsOfEarlierTests() throws Exception {
+    // The app started the shared client in an earlier test's sandbox files when tests share a
+    // sandbox: drop the clients and start this one as the app does, without uploading.
+    public static void startClientOnThisTestsFiles(Application app) throws Exception {
         for (Class<?> type : new Class<?>[] {Amplitude.class, Class.forName("com.amplitude.api.DatabaseHelper")}) {
             Field instances = type.getDeclaredField("instances");
             instances.setAccessible(true);
             ((Map<?, ?>) instances.get(null)).clear();
         }
+        Amplitude.getInstance().initialize(app, app.getString(R.string.amplitude_key)).setOffline(true);
     }
 
     // The properties are handed over on the main thread and stored on the client's own thread:

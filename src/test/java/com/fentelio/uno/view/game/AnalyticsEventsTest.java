@@ -10,15 +10,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amplitude.api.Amplitude;
 import com.fentelio.uno.R;
+import com.fentelio.uno.domain.analytic.AnalyticManagerTest;
 import com.fentelio.uno.view.result.ResultFragment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import app.playerlist.PlayerListRepository;
 import io.reactivex.schedulers.Schedulers;
@@ -41,7 +39,7 @@ public class AnalyticsEventsTest {
     @Test
     public void tabsSettingGameRoundAndEndReachTheAmplitudeClient() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        startClientOnThisTestsFiles(app);
+        AnalyticManagerTest.startClientOnThisTestsFiles(app);
         GameScreen game = new GameScreen();
         PlayerListRepository players = new PlayerListRepository(game.repository);
         players.addPlayer("Ann", 0).subscribeOn(Schedulers.io()).blockingFirst();
@@ -79,17 +77,6 @@ public class AnalyticsEventsTest {
         JSONObject created = events.get(6).getJSONObject("event_properties");
         assertEquals(Arrays.asList("50", "normal", "2"),
                 Arrays.asList(created.getString("goal"), created.getString("game_mode"), created.getString("players_count")));
-    }
-
-    // The app started the shared client in an earlier test's sandbox files when tests share a
-    // sandbox: drop the clients and start this one as the app does, without uploading.
-    private static void startClientOnThisTestsFiles(Application app) throws Exception {
-        for (Class<?> type : new Class<?>[] {Amplitude.class, Class.forName("com.amplitude.api.DatabaseHelper")}) {
-            Field instances = type.getDeclaredField("instances");
-            instances.setAccessible(true);
-            ((Map<?, ?>) instances.get(null)).clear();
-        }
-        Amplitude.getInstance().initialize(app, app.getString(R.string.amplitude_key)).setOffline(true);
     }
 
     // The client writes on its own thread: wait until it has stored the number of events.
