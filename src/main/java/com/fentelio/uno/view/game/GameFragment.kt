@@ -64,7 +64,7 @@ class GameFragment : Hilt_GameFragment<FragmentGameBinding>(FragmentGameBinding:
             // A finished game gets no listener here.
             if (!it.gameData.isFinished)
                 binding!!.toolBar.backButton.setOnClickListener {
-                    parentFragmentManager.popBackStack()
+                    findNavController().popBackStack()
                 }
         }
 

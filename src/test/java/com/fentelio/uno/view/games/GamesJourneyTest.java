@@ -68,15 +68,18 @@ public class GamesJourneyTest {
         click(R.id.createGameButton);
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.gameFragment);
 
-        activity.runOnUiThread(() -> nav.popBackStack(R.id.gamesFragment, false));
+        // Back from the new game leads to the games tab: the "New game" form has left the back stack.
+        activity.onBackPressed();
         idle();
+        assertEquals(R.id.gamesFragment, nav.getCurrentDestination().getId());
         // A tap opens the game that is not finished.
         RecyclerView listed = (RecyclerView) view(R.id.recyclerView);
         waitFor(() -> listed.getChildCount() == 1);
         listed.getChildAt(0).performClick();
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.gameFragment);
-        activity.runOnUiThread(() -> nav.popBackStack(R.id.gamesFragment, false));
-        idle();
+        // The toolbar's arrow leaves the game the same way.
+        click(R.id.backButton);
+        assertEquals(R.id.gamesFragment, nav.getCurrentDestination().getId());
         RecyclerView games = (RecyclerView) view(R.id.recyclerView);
         waitFor(() -> games.getChildCount() == 1);
         games.getChildAt(0).performLongClick();
