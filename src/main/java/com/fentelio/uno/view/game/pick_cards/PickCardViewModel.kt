@@ -69,10 +69,12 @@ class PickCardViewModel(val settings: SettingsStorage, val repository: SettingsR
     }
 
     /**
-     * Stores the answer of the switching warning, then picks the card the warning stopped.
+     * Stores the answer of the switching warning, drops the player's typed points, then picks the
+     * card the warning stopped.
      */
     fun savePickingCardWarning(checked: Boolean, card: GarviFenEnum) {
         settings.update(SavePickingCardWarningUpdate(checked)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeBy(SavePickingCardWarningErrorLogger) {
+            getRoundScores().find { it.playerId == currentPlayerId }?.score = CurrentRoundScoresModel.NOT_FILLED
             addPickedCard(card)
         }.addTo(closeables)
     }

@@ -2,6 +2,7 @@ package com.fentelio.uno.view.game.pick_cards;
 
 import static com.fentelio.uno.view.game.GameScreen.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.os.Looper;
 import android.view.DragEvent;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fentelio.uno.R;
@@ -38,12 +40,21 @@ public class PickCardsJourneyTest {
         game.openGame(500, "Ann", "Bob");
 
         RecyclerView round = game.round().binding.recyclerView;
+        ((TextView) round.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.currentScoreRoundEditText)).setText("12");
         round.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.countCardsButton).performClick();
         waitFor(() -> game.screen() instanceof GarviFenFragment);
 
-        FragmentGarviFenBinding pick = ((GarviFenFragment) game.screen()).binding;
+        // Ann's typed points: the first card warns, continue drops them, and the next card asks no more.
+        GarviFenFragment screen = (GarviFenFragment) game.screen();
+        FragmentGarviFenBinding pick = screen.binding;
         pick.card7ImageView.performClick();
+        waitFor(() -> screen.getChildFragmentManager().findFragmentByTag("AttentionDialog") != null);
+        ((DialogFragment) screen.getChildFragmentManager().findFragmentByTag("AttentionDialog")).requireView()
+                .findViewById(R.id.continueButton).performClick();
+        waitFor(() -> "Points: 7".equals(pick.scoreTextView.getText().toString()));
         pick.cardSkipImageView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.getChildFragmentManager().findFragmentByTag("AttentionDialog"));
         pick.cardColorImageView.performClick();
         pick.cardColorImageView.performClick();
         waitFor(() -> pick.recyclerView.findViewHolderForAdapterPosition(3) != null);
