@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart's IBarLineScatterCandleBubbleDataSet as the app chart copy's
 // renderers name it (renamed package dataset): the axis data set plus its value text and entry
-// value.
+// index.
 package dataset;
 
 import com.github.mikephil.charting.data.Entry;
@@ -12,5 +12,5 @@ public interface BarLineDataSet extends AxisDataSet<Entry> {
 
     float getValueTextSize();
 
-    float getEntryValue(Entry entry);
+    int getEntryIndex(Entry entry);
 }

@@ -19,10 +19,6 @@ public final class LogEmitter {
         logger.logMessage(level, skipLocal, skipService, message, null, null, null);
     }
 
-    public void log(Object value, String message) {
-        logValue(value, message);
-    }
-
     public void logValue(Object value, String message) {
         logger.logMessage(level, skipLocal, skipService, message, value, null, null);
     }

@@ -13,7 +13,7 @@ public final class ConfigFactory implements ObjectSupplier, AdsConsumer {
   public static final ConfigFactory SECOND_INSTANCE = new ConfigFactory();
 
   @Override
-  public Object get() {
+  public Object create() {
     List values = MeasurementConstants.VALUES;
     return ((ConfigFlags)com.google.android.gms.internal.measurement.p_2.c.b.zza()).value();
   }

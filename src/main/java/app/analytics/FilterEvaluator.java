@@ -91,7 +91,7 @@ public abstract class FilterEvaluator {
           return Pattern.compile(regex, flags).matcher(value).matches();
         } catch (PatternSyntaxException e) {
           if (logger != null) {
-            logger.warn.log(regex, "Invalid regular expression in REGEXP audience filter. expression");
+            logger.warn.logValue(regex, "Invalid regular expression in REGEXP audience filter. expression");
           }
           return null;
         }

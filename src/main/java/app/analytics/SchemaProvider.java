@@ -10,7 +10,7 @@ public final class SchemaProvider implements ObjectSupplier, AdsConsumer {
   public static final SchemaProvider SECOND_INSTANCE = new SchemaProvider();
 
   @Override
-  public Object get() {
+  public Object create() {
     List values = MeasurementConstants.VALUES;
     return com.google.android.gms.internal.measurement.x_2.c.zza().zzo();
   }

@@ -281,7 +281,7 @@ public class SharedUtils
   }
 
   @Override
-  public Object get() {
+  public Object create() {
     List values = MeasurementConstants.VALUES;
     return com.google.android.gms.internal.measurement.l_2.c.zza().zzl();
   }

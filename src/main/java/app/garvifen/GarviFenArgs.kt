@@ -52,7 +52,7 @@ data class GarviFenArgs(val selectedPlayer: Int, val currendRoundScores: Array<C
         other as GarviFenArgs
 
         if (selectedPlayer != other.selectedPlayer) return false
-        if (currendRoundScores != other.currendRoundScores) return false
+        if (!currendRoundScores.contentEquals(other.currendRoundScores)) return false
 
         return true
     }

@@ -207,10 +207,10 @@ public abstract class RankingItem {
             return true;
         }
 
-        // Always throws a NullPointerException.
+        // Every Looser equals every other, so all share one hash.
         @Override
         public int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override

@@ -54,11 +54,11 @@ public abstract class DataRenderer extends ChartRenderer {
         if (entry == null) {
             return false;
         }
-        float entryValue = barLineDataSet.getEntryValue(entry);
-        float yMax = barLineDataSet.getYMax();
+        float entryIndex = barLineDataSet.getEntryIndex(entry);
+        int entryCount = barLineDataSet.getEntryCount();
         this.chart.getClass();
-        // A null entry is out of range; otherwise only values not at or above the data set's yMax
+        // A null entry is out of range; otherwise only indices below the data set's entry count
         // count as in range.
-        return !(entryValue >= yMax * 1.0f);
+        return !(entryIndex >= entryCount * 1.0f);
     }
 }

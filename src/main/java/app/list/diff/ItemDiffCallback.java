@@ -44,9 +44,10 @@ public final class ItemDiffCallback extends DiffCallback {
         } else if (oldItem instanceof GameState.EmptyState && newItem instanceof GameState.EmptyState) {
             result = true;
         } else if (oldItem instanceof GameState.GameSettings && newItem instanceof GameState.GameSettings && ((GameState.GameSettings)oldItem).allowSpectators == ((GameState.GameSettings)newItem).allowSpectators && ((GameState.GameSettings)oldItem).startingScore == ((GameState.GameSettings)newItem).startingScore && ((GameState.GameSettings)oldItem).currentScore == ((GameState.GameSettings)newItem).currentScore) {
-            // The title comparison does not decide the result; settings items always count as changed.
-            ObjectUtils.areEqual(((GameState.GameSettings)oldItem).name, ((GameState.GameSettings)newItem).name);
-            result = false;
+            // With the other settings equal, the title, autoStart and maxPlayers decide the result.
+            result = ObjectUtils.areEqual(((GameState.GameSettings)oldItem).name, ((GameState.GameSettings)newItem).name)
+                    && ((GameState.GameSettings)oldItem).autoStart == ((GameState.GameSettings)newItem).autoStart
+                    && ((GameState.GameSettings)oldItem).maxPlayers == ((GameState.GameSettings)newItem).maxPlayers;
         } else {
             // Items of differing kinds always count as changed.
             result = false;
