@@ -2,6 +2,7 @@ package com.fentelio.uno.view.result
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.ranking.PlayerIdComparator
 import app.ranking.PlayerIdReverseComparator
@@ -15,7 +16,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.SharedUtils
 
 @AndroidEntryPoint
-class ResultDetailsFragment(private val gameId: Int) : Hilt_ResultDetailsFragment<FragmentResultDetailsBinding>(FragmentResultDetailsBinding::inflate) {
+class ResultDetailsFragment() : Hilt_ResultDetailsFragment<FragmentResultDetailsBinding>(FragmentResultDetailsBinding::inflate) {
+    /** The game id is kept in the arguments, so a fragment that the system recreates has it too. */
+    constructor(gameId: Int) : this() {
+        arguments = bundleOf("gameId" to gameId)
+    }
+    private val gameId get() = requireArguments().getInt("gameId")
 
     private val viewModel: ResultViewModel by viewModels()
 

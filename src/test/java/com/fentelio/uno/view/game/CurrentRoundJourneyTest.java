@@ -93,6 +93,34 @@ public class CurrentRoundJourneyTest {
     }
 
     @Test
+    public void aRecreatedGameShowsItsRoundAndHistoryAgain() {
+        GameScreen game = new GameScreen();
+        game.openGame(100, "Ann", "Bob");
+        game.playRound(20, 5);
+        // Recreated as on a rotation while the reminder is open: the reminder, without its callback, closes.
+        game.playRound(null, null);
+        game.recreate(false);
+        GameScreen.waitFor(() -> game.round() != null && game.dialog("AttentionDialog") == null);
+        List<String> round2 = Arrays.asList("Game", "Round 2", "Leader: Bob", "Goal: 100", "Points to the goal: 80", "Players",
+                "Ann", "Total: 20", "Bob", "Total: 5");
+        assertEquals(round2, game.roundTexts(round2));
+
+        ((GameFragment) game.screen()).binding.pagerTabLayout.getTabAt(1).select();
+        GameScreen.waitFor(() -> game.screen().getChildFragmentManager().findFragmentByTag("f1") instanceof GameHistoryFragment);
+        game.recreate(false);
+        GameScreen.waitFor(() -> game.screen() instanceof GameFragment && game.screen().getChildFragmentManager().findFragmentByTag("f1") != null
+                && GameScreen.texts(game.screen().getChildFragmentManager().findFragmentByTag("f1").requireView()).size() == 7);
+        assertEquals(Arrays.asList("Round 1", "Ann", "20", "20", "Bob", "5", "5"),
+                GameScreen.texts(game.screen().getChildFragmentManager().findFragmentByTag("f1").requireView()));
+
+        // After the process was killed, the round loads into a new view model.
+        ((GameFragment) game.screen()).binding.viewPager.setCurrentItem(0);
+        game.recreate(true);
+        GameScreen.waitFor(() -> game.round() != null);
+        assertEquals(round2, game.roundTexts(round2));
+    }
+
+    @Test
     public void typingOverPickedCardsAsksFirstThenDropsThem() {
         GameScreen game = new GameScreen();
         game.openGame(500, "Ann", "Bob");

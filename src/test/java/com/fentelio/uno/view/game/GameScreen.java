@@ -31,16 +31,31 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Drives a game through MainActivity as the game-screen tests need it (not a test itself).
  */
 public class GameScreen {
-    public final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    public MainActivity activity = controller.get();
     public final GameDao repository = ((UnoAppComponent) ((BgApplication) RuntimeEnvironment.getApplication()).generatedComponent())
             .gameRepositoryProvider.get();
 
     public int gameId;
+
+    /** Recreates the activity, as a rotation does, or from its saved state alone, as after the process was killed. */
+    public void recreate(boolean processKilled) {
+        if (processKilled) {
+            Bundle state = new Bundle();
+            controller.saveInstanceState(state).pause().stop().destroy();
+            controller = Robolectric.buildActivity(MainActivity.class).setup(state);
+        } else {
+            controller.recreate();
+        }
+        activity = controller.get();
+        idle();
+    }
 
     /** Stores the players and a game of them with the goal (lowest total wins), and opens it. */
     public void openGame(int goal, String... names) {

@@ -94,6 +94,10 @@ public class ResultJourneyTest {
         clock.advanceTimeBy(10, TimeUnit.SECONDS);
         waitFor(() -> true);
         assertNull(game.screen().getChildFragmentManager().findFragmentByTag("DialogRateUs"));
+
+        // Recreated as on a rotation, the result shows its ranking again.
+        game.recreate(false);
+        waitFor(() -> game.screen() instanceof ResultFragment && GameScreen.texts(game.screen().requireView()).contains("3."));
     }
 
     private void waitFor(BooleanSupplier condition) {

@@ -21,6 +21,14 @@ class CheckBoxDialog(
     private val message: String,
     val callback: (Boolean) -> Unit
 ) : Hilt_CheckBoxDialog<DialogAttentionBinding>(CheckBoxDialogBindingInflater) {
+    /** The system recreates a dialog without its caller's callback, so a recreated one closes. */
+    constructor() : this("", "", {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.run {

@@ -31,9 +31,14 @@ import sorting.createPlayerSortItems
 import com.amplitude.api.Amplitude as AnalyticsClient
 
 @AndroidEntryPoint
-class CurrentRoundFragment(private val gameId: Int) : Hilt_CurrentRoundFragment<FragmentGameCurrentRoundBinding>(
+class CurrentRoundFragment() : Hilt_CurrentRoundFragment<FragmentGameCurrentRoundBinding>(
     FragmentGameCurrentRoundBinding::inflate
 ) {
+    /** The game id is kept in the arguments, so a fragment that the system recreates has it too. */
+    constructor(gameId: Int) : this() {
+        arguments = bundleOf("gameId" to gameId)
+    }
+    private val gameId get() = requireArguments().getInt("gameId")
     private lateinit var adapter: GameCurrentRoundAdapter
     val viewModel by viewModels<CurrentRoundViewModel>()
 
@@ -42,11 +47,12 @@ class CurrentRoundFragment(private val gameId: Int) : Hilt_CurrentRoundFragment<
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A new ViewModel (first creation, or after the process was killed) has no game yet.
+        val newViewModel = viewModel.gameId != gameId
         viewModel.gameId = gameId
-        // The ViewModel outlives recreation, so the game is loaded only on first creation;
-        // reloading after a configuration change would overwrite the in-progress round state it
-        // holds.
-        if (savedInstanceState == null) {
+        // The ViewModel outlives a configuration change, so the game is loaded only into a new
+        // one; reloading into a kept one would overwrite the in-progress round state it holds.
+        if (newViewModel) {
             viewModel.getGame()
         }
         // The picked result replaces all current round scores rather than merging them, and the

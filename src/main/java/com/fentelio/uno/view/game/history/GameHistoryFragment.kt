@@ -2,6 +2,7 @@ package com.fentelio.uno.view.game.history
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.fentelio.uno.databinding.FragmentGameHistoryBinding
@@ -10,9 +11,14 @@ import app.rounds.RoundsAdapter
 import com.fentelio.uno.view.base.adapter.mapAndUpdate
 import rows.PlayerRowItem
 
-class GameHistoryFragment(private val gameId: Int) : Hilt_GameHistoryFragment<FragmentGameHistoryBinding>(
+class GameHistoryFragment() : Hilt_GameHistoryFragment<FragmentGameHistoryBinding>(
     FragmentGameHistoryBinding::inflate
 ) {
+    /** The game id is kept in the arguments, so a fragment that the system recreates has it too. */
+    constructor(gameId: Int) : this() {
+        arguments = bundleOf("gameId" to gameId)
+    }
+    private val gameId get() = requireArguments().getInt("gameId")
 
     private val viewModel: GameHistoryViewModel by viewModels()
 
