@@ -54,11 +54,13 @@ public final class YandexAdPlatform implements AdPlatform {
                     // A failed show ends the same way as a dismissal: the ad is single-use, so it
                     // is released and the next one is loaded.
                     dropCurrentAndLoadNext();
+                    onError.invoke();
                 }
 
                 @Override
                 public final void onAdDismissed() {
                     dropCurrentAndLoadNext();
+                    onClose.invoke();
                 }
 
                 @Override

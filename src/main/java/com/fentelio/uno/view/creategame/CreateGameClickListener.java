@@ -78,9 +78,9 @@ public final class CreateGameClickListener implements View.OnClickListener {
                // A blank field means a limit of 500.
                scoreLimit = 500;
             } else {
-               // Non-numeric text or values beyond int range, such as 3000000000, make parseInt
-               // throw NumberFormatException.
-               scoreLimit = Integer.parseInt(String.valueOf(binding.gameGoalEditText.getText()));
+               // Non-numeric text or values beyond int range, such as 3000000000, mean 500 too.
+               Integer goal = StringsKt.toIntOrNull(String.valueOf(binding.gameGoalEditText.getText()));
+               scoreLimit = goal != null ? goal : 500;
             }
 
             List<CreateGameViewModel.PlayerSelection> players = viewModel.players.getValue();

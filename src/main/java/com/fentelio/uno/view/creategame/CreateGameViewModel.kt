@@ -47,6 +47,7 @@ class CreateGameViewModel(playerRepository: PlayerRepository, @JvmField val game
                 )
 
         playersDisposable = playerDisposable
+        autoDispose(closeables, playerDisposable)
     }
 
     data class PlayerSelection(@JvmField val playerModel: PlayerModel, @JvmField var isSelected: Boolean)
@@ -86,14 +87,14 @@ class CreateGameViewModel(playerRepository: PlayerRepository, @JvmField val game
     }
 
     /**
-     * A blank name takes the default name and a blank goal 500. With 2 to 10 players selected the
+     * A blank name takes the default name, and a blank goal or one that is no int 500. With 2 to 10 players selected the
      * game is stored and its id posted to gameId; fewer fire isEnabled, more fire isSaving.
      * Classic mode gives each player his own points; the alternative mode gives the points to the
      * round's winner.
      */
     fun createGame(name: String, goal: String, classic: Boolean) {
         val gameName = if (name.isBlank()) GameModel.defaultGameName else name
-        val scoreLimit = if (goal.isBlank()) DEFAULT_GOAL else goal.toInt()
+        val scoreLimit = if (goal.isBlank()) DEFAULT_GOAL else goal.toIntOrNull() ?: DEFAULT_GOAL
         val alternative = !classic
         val playerIds = ArrayList(players.value.orEmpty().filter { it.isSelected }.map { it.playerModel.playerId })
         when {

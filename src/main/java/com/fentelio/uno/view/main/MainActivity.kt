@@ -36,6 +36,7 @@ class MainActivity : Hilt_MainActivity(), WakeLockInterface, BottomNavHost {
     private lateinit var activityResultLauncher: ActivityResultLauncher<IntentSenderRequest>
 
     private lateinit var appUpdateManager: AppUpdateManager
+    private lateinit var installStateUpdateListener: InstallStateUpdatedListener
 
     /**
      * The splash theme is applied before super.onCreate, because the theme must be set before the
@@ -73,6 +74,8 @@ class MainActivity : Hilt_MainActivity(), WakeLockInterface, BottomNavHost {
 
     override fun onDestroy() {
         viewModel.updateUserPropertiesUseCase.release()
+        // Registered in onCreate (checkForUpdate), so it goes with this activity.
+        appUpdateManager.unregisterListener(installStateUpdateListener)
         super.onDestroy()
     }
 
@@ -81,7 +84,7 @@ class MainActivity : Hilt_MainActivity(), WakeLockInterface, BottomNavHost {
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
         // When a flexible update finishes downloading, the user is asked first, because
         // completeUpdate restarts the app to install it.
-        val installStateUpdateListener = InstallStateUpdatedListener { state: InstallState ->
+        installStateUpdateListener = InstallStateUpdatedListener { state: InstallState ->
             if (state.installStatus() == InstallStatus.DOWNLOADED) {
                 val dialog = UpdateDialog {
                     appUpdateManager.completeUpdate()

@@ -165,6 +165,19 @@ public class GamesJourneyTest {
         assertEquals(2, game.getGameData().getPlayersIds().size());
     }
 
+    @Test
+    public void aGoalThatIsNoWholeNumberGives500() {
+        click(R.id.createGameImageView);
+        addPlayerFromCreateGame("Ann");
+        addPlayerFromCreateGame("Bob");
+        // Pasted text is not held to the field's digits-only keyboard.
+        ((TextView) view(R.id.gameGoalEditText)).setText("5x");
+        click(R.id.createGameButton);
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.gameFragment);
+        UnoAppComponent component = (UnoAppComponent) ((HiltApplicationBase) activity.getApplication()).generatedComponent();
+        assertEquals(500, component.newBgRepository().getAllGames().subscribeOn(Schedulers.io()).blockingFirst().get(0).getGameData().getGoal());
+    }
+
     private void addPlayerFromCreateGame(String name) {
         RecyclerView list = (RecyclerView) view(R.id.recyclerView);
         list.getChildAt(list.getChildCount() - 1).performClick();

@@ -39,8 +39,7 @@ public final class RoundUiModel {
     @Override
     public final int hashCode() {
         int result = gameId * 31;
-        // hashCode expects roundResultList to be non-null.
-        result = (roundResultList.hashCode() + result) * 31;
+        result = (Objects.hashCode(roundResultList) + result) * 31;
         return result + (isExpanded ? 1 : 0);
     }
 }
