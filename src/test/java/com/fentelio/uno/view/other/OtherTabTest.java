@@ -22,6 +22,9 @@ import app.settings.SettingsStorage;
 
 import com.fentelio.uno.R;
 import com.fentelio.uno.view.main.MainActivity;
+import com.fentelio.uno.view.other.adapter.OtherAdapterItem;
+import com.fentelio.uno.view.other.adapter.OtherAdapterItem.OtherSwitchItemType;
+import com.fentelio.uno.view.other.adapter.OtherDiffCallback;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -96,6 +99,17 @@ public class OtherTabTest {
     }
 
     @Test
+    public void aToggledSwitchStaysTheSameRowWithNewContent() {
+        OtherAdapterItem.SwitchItem on = new OtherAdapterItem.SwitchItem("Keep the screen on", OtherSwitchItemType.ALWAYS_ON, true);
+        OtherAdapterItem.SwitchItem off = new OtherAdapterItem.SwitchItem("Keep the screen on", OtherSwitchItemType.ALWAYS_ON, false);
+        OtherAdapterItem.SwitchItem ads = new OtherAdapterItem.SwitchItem("Show ads", OtherSwitchItemType.SHOW_ADV, false);
+        OtherDiffCallback diff = new OtherDiffCallback();
+        assertTrue(diff.areItemsTheSame(on, off));
+        assertFalse(diff.areContentsTheSame(on, off));
+        assertFalse(diff.areItemsTheSame(off, ads));
+    }
+
+    @Test
     public void adsGoOffOnlyAfterTheCountdownAndComeBackOn() {
         click(screen(), "Settings");
         click(screen(), "Show ads");
@@ -123,6 +137,22 @@ public class OtherTabTest {
         dialog("AdvertisementDialog").requireView().findViewById(R.id.closeButton).performClick();
         idle();
         assertNull(currentFragment().getChildFragmentManager().findFragmentByTag("AdvertisementDialog"));
+        assertTrue(settings().isShowAdvOn);
+    }
+
+    @Test
+    public void aRecreatedScreenClosesTheDialogsThatLostTheirCallbacks() {
+        click(screen(), "Settings");
+        click(screen(), "Show ads");
+        controller.recreate();
+        idle();
+        assertEquals(R.id.settingsFragment, destination());
+        assertNull(dialog("AdvertisementDialog"));
+        click(screen(), "Default sorting");
+        controller.recreate();
+        idle();
+        assertNull(dialog("BaseChooseDialog"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertTrue(settings().isShowAdvOn);
     }
 

@@ -25,6 +25,14 @@ class AdvertisementDialog(
     private lateinit var timer: CountDownTimer
     @JvmField var timerFinished = false
 
+    /** The system recreates a dialog without its caller's callback, so a recreated one closes. */
+    constructor() : this({}, {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onDismiss(dialog: DialogInterface) {
         // timer is set in onViewCreated, so it is assumed to exist by dismissal.
         timer.cancel()

@@ -33,6 +33,14 @@ class BaseChooseDialog(
 
     companion object {}
 
+    /** The system recreates a dialog without its caller's callback, so a recreated one closes. */
+    constructor() : this(arrayListOf(), "", {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.run {

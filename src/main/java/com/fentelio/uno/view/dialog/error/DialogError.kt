@@ -13,6 +13,14 @@ import com.fentelio.uno.view.base.BaseDialogFragment
  */
 class DialogError(private val message: String) :
     BaseDialogFragment<DialogErrorBinding>(DialogErrorBinding::inflate) {
+    /** The system recreates a dialog without its caller's callback, so a recreated one closes. */
+    constructor() : this("")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -28,6 +28,19 @@ public final class UpdateDialog extends DialogFragment {
         this.onUpdate = onUpdate;
     }
 
+    /** The system recreates a dialog without its caller's callback, so a recreated one closes. */
+    public UpdateDialog() {
+        this(null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new AlertDialog.Builder(requireContext())

@@ -14,11 +14,11 @@ public final class OtherDiffCallback extends DiffCallback<OtherAdapterItem> {
         ObjectUtils.checkNotNullParameter(oldItem, "oldItem");
         ObjectUtils.checkNotNullParameter(newItem, "newItem");
         // Rows of different classes never match, so a switch replaced by a button is treated as a
-        // removal plus an insert. Switch rows match on checked state, and button rows on text.
+        // removal plus an insert. Switch rows match on switchType, and button rows on buttonType.
         if (newItem instanceof OtherAdapterItem.SwitchItem && oldItem instanceof OtherAdapterItem.SwitchItem) {
-            return ((OtherAdapterItem.SwitchItem) newItem).isChecked == ((OtherAdapterItem.SwitchItem) oldItem).isChecked;
+            return ((OtherAdapterItem.SwitchItem) oldItem).switchType == ((OtherAdapterItem.SwitchItem) newItem).switchType;
         } else if (newItem instanceof OtherAdapterItem.ButtonItem && oldItem instanceof OtherAdapterItem.ButtonItem) {
-            return ObjectUtils.areEqual(((OtherAdapterItem.ButtonItem) oldItem).text, ((OtherAdapterItem.ButtonItem) newItem).text);
+            return ((OtherAdapterItem.ButtonItem) oldItem).buttonType == ((OtherAdapterItem.ButtonItem) newItem).buttonType;
         } else if (newItem instanceof OtherAdapterItem.ButtonItem && oldItem instanceof OtherAdapterItem.ButtonItem) {
             return ObjectUtils.areEqual(((OtherAdapterItem.ButtonItem) oldItem).drawable, ((OtherAdapterItem.ButtonItem) newItem).drawable);
         } else {
@@ -30,12 +30,12 @@ public final class OtherDiffCallback extends DiffCallback<OtherAdapterItem> {
     public boolean areContentsTheSame(final OtherAdapterItem oldItem, final OtherAdapterItem newItem) {
         ObjectUtils.checkNotNullParameter(oldItem, "oldItem");
         ObjectUtils.checkNotNullParameter(newItem, "newItem");
-        // Content counts as unchanged only for rows of the same class with the same switchType or
-        // buttonType. No other field is looked at here.
+        // Content counts as unchanged only for switch rows with the same checked state, or button
+        // rows with the same text. No other field is looked at here.
         if (newItem instanceof OtherAdapterItem.SwitchItem && oldItem instanceof OtherAdapterItem.SwitchItem) {
-            return ((OtherAdapterItem.SwitchItem) oldItem).switchType == ((OtherAdapterItem.SwitchItem) newItem).switchType;
+            return ((OtherAdapterItem.SwitchItem) newItem).isChecked == ((OtherAdapterItem.SwitchItem) oldItem).isChecked;
         } else if (newItem instanceof OtherAdapterItem.ButtonItem && oldItem instanceof OtherAdapterItem.ButtonItem) {
-            return ((OtherAdapterItem.ButtonItem) oldItem).buttonType == ((OtherAdapterItem.ButtonItem) newItem).buttonType;
+            return ObjectUtils.areEqual(((OtherAdapterItem.ButtonItem) oldItem).text, ((OtherAdapterItem.ButtonItem) newItem).text);
         } else {
             return false;
         }
