@@ -30,15 +30,19 @@ class PlayersViewModel(
      */
     val selectedIds = LinkedHashSet<Int>()
     val playersInGameWarning = SingleLiveEvent<Boolean>()
+    private var playersSubscription: Disposable? = null
 
     fun getPlayers() {
-        // Each emission rebuilds the whole list with every player unselected.
+        // Each emission rebuilds the whole list with every player unselected. A new view's call
+        // replaces the subscription of the view before it.
+        playersSubscription?.dispose()
         getPlayersUseCase
                 .observe()
                 .subscribe(
                         { list -> players.value = list.map { PlayerWithSelectionModel(it.playerId, it.name, it.gamesCount, it.colorId, false) } },
                         { it.printStackTrace() }
                 )
+                .also { playersSubscription = it }
                 .untilDestroy()
     }
 
@@ -118,6 +122,7 @@ class PlayersViewModel(
                         { resetSelection() },
                         {}
                 )
+                .untilDestroy()
     }
 
     fun saveDontRemindChecking(checked: Boolean) {

@@ -128,16 +128,15 @@ public final class ShadowConstraintLayout extends ConstraintLayout {
             // afterwards.
             obtainStyledAttributes.recycle();
         }
-        // The filter is built once, from blurRadius as it stands here. setBlurRadius afterwards
-        // changes only the field.
+        // The filter is built from blurRadius as it stands here; setBlurRadius builds it again.
         this.blurMaskFilter = new BlurMaskFilter(this.blurRadius, BlurMaskFilter.Blur.NORMAL);
     }
 
-    // Converts dp to px using the whole-number density scale.
+    // Converts dp to px using the density scale.
     public static float dpToPx(Context context, int i) {
         // Example: densityDpi 480 gives 480/160 = 3, so 16dp is 48px. densityDpi 420 gives 420/160
-        // = 2, so 16dp is 32px.
-        return ((float) i) * (context.getResources().getDisplayMetrics().densityDpi / 160);
+        // = 2.625, so 16dp is 42px.
+        return ((float) i) * (context.getResources().getDisplayMetrics().densityDpi / 160f);
     }
 
     @Override // androidx.constraintlayout.widget.ConstraintLayout, android.view.ViewGroup, android.view.View
@@ -244,6 +243,7 @@ public final class ShadowConstraintLayout extends ConstraintLayout {
 
     public final void setBlurRadius(float f) {
         this.blurRadius = f;
+        this.blurMaskFilter = new BlurMaskFilter(f, BlurMaskFilter.Blur.NORMAL);
     }
 
     public final void setClipPath(Path path) {

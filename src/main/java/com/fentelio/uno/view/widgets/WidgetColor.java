@@ -60,7 +60,7 @@ public final class WidgetColor extends RelativeLayout {
         this.selectedImageView = (ImageView) findViewById(R.id.selectedImageView);
         boolean selected = obtainStyledAttributes.getBoolean(1, false);
         obtainStyledAttributes.recycle();
-        setColor(resourceId);
+        setColor(context.getResources().getColor(resourceId));
         setColorSelected(selected);
     }
 }

@@ -131,7 +131,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(Settings
                     ChooseItem(ThemeIds.Dark, getString(R.string.settingsAppThemeDark), "dark" == currentTheme.idValue),
                 ) },
                 dialogTitle = getString(R.string.settingsAppTheme),
-                onItemClicked = { viewModel.changePlayerSort(it) },
+                onItemClicked = { viewModel.changeTheme(it) },
             ).show(childFragmentManager, BaseChooseDialog::class.java.simpleName)
         }
 

@@ -49,6 +49,18 @@ class SettingsViewModel(
     }
 
     /**
+     * Stores the chosen theme under its enum name, as SettingsStorage reads it back.
+     */
+    fun changeTheme(theme: ChooseIds) {
+        closeables.addDisposable(
+            settingsStorage.update { it.preferences.edit().putString("app_theme", (theme as ThemeIds).name).apply() }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ getSettings() }, { it.printStackTrace() })
+        )
+    }
+
+    /**
      * The language and default-sort rows open their choose dialogs, with the current choice
      * selected.
      */

@@ -54,8 +54,9 @@ class PlayerStatisticViewModel @Inject constructor(
                 .subscribe(
                     {
                         val items = arrayListOf<StatisticsItems>()
-                        // The player list stays first, followed by the selected player's statistics
-                        items.add((players.value ?: arrayListOf())[PlayerStatisticFragment.DEFAULT_POSITION])
+                        // The player list stays first, followed by the selected player's statistics;
+                        // after a failed lookup cleared the list, only the statistics follow.
+                        (players.value ?: arrayListOf()).getOrNull(PlayerStatisticFragment.DEFAULT_POSITION)?.let { items.add(it) }
                         items.addAll(it)
                         players.setValue(items)
                     },
