@@ -87,8 +87,9 @@ class CreateGameViewModel(playerRepository: PlayerRepository, @JvmField val game
     }
 
     /**
-     * A blank name takes the default name, and a blank goal or one that is no int 500. With 2 to 10 players selected the
-     * game is stored and its id posted to gameId; fewer fire isEnabled, more fire isSaving.
+     * A blank name takes the default name, and a blank goal or one that is no int 500. With 2 to
+     * 10 players selected the game is stored and its id posted to gameId; fewer fire isEnabled,
+     * more fire isSaving.
      * Classic mode gives each player his own points; the alternative mode gives the points to the
      * round's winner.
      */
