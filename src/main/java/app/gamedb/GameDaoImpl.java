@@ -2,7 +2,14 @@ package app.gamedb;
 
 import android.database.Cursor;
 
+import androidx.collection.LongSparseArray;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.fentelio.uno.data.repository.database.converters.ConverterCurrentRoundScoresModel;
 import com.fentelio.uno.data.repository.database.converters.ConverterListInt;
@@ -19,12 +26,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.invalidation.c0_2;
-import k1.l_2;
-import k1.x_2;
-import m1.b_2;
-import m1.c_2;
-import o1.f_2;
-import q.e_2;
 
 /**
  * Data access for GameData rows and their players and rounds, which are read through the
@@ -33,7 +34,7 @@ import q.e_2;
 public final class GameDaoImpl implements GameDao {
   public final RoomDatabase database;
 
-  public final l_2 insertionAdapter;
+  public final EntityInsertionAdapter<GameData> insertionAdapter;
 
   public final ConverterListInt listConverter = new ConverterListInt();
 
@@ -43,9 +44,9 @@ public final class GameDaoImpl implements GameDao {
 
   public GameDaoImpl(RoomDatabase __database) {
     this.database = __database;
-    this.insertionAdapter = new l_2(__database) {
+    this.insertionAdapter = new EntityInsertionAdapter<GameData>(__database) {
       @Override
-      public final String b() {
+      public final String createQuery() {
         // A gameId of 0 goes through nullif and reaches the table as NULL rather than 0, so an
         // unsaved game is never stored under the literal key 0. Any other id, with OR REPLACE,
         // takes the place of a row it clashes with.
@@ -53,47 +54,46 @@ public final class GameDaoImpl implements GameDao {
       }
 
       @Override
-      public final void d(f_2 statement, Object object) {
-        final GameData entity = (GameData) object;
+      public final void bind(SupportSQLiteStatement statement, GameData entity) {
         // Bind indices 1 to 11 follow the column order in the INSERT above. Moving a column means
         // renumbering every bind after it.
-        statement.j(1, entity.getGameId());
+        statement.bindLong(1, entity.getGameId());
         if (entity.getGameName() == null) {
-          statement.P(2);
+          statement.bindNull(2);
         } else {
-          statement.e(2, entity.getGameName());
+          statement.bindString(2, entity.getGameName());
         }
         if (entity.getGameDate() == null) {
-          statement.P(3);
+          statement.bindNull(3);
         } else {
-          statement.e(3, entity.getGameDate());
+          statement.bindString(3, entity.getGameDate());
         }
         final int _tmp;
         // Booleans are stored as 1 or 0, and the read side treats any nonzero value as true.
         _tmp = entity.getPointsToWinner() ? 1 : 0;
-        statement.j(4, _tmp);
-        statement.j(5, entity.getWinnerPlayerId());
-        statement.j(6, entity.getLooserPlayerId());
-        statement.j(7, entity.getWinnerPlayerScore());
-        statement.j(8, entity.getGoal());
+        statement.bindLong(4, _tmp);
+        statement.bindLong(5, entity.getWinnerPlayerId());
+        statement.bindLong(6, entity.getLooserPlayerId());
+        statement.bindLong(7, entity.getWinnerPlayerScore());
+        statement.bindLong(8, entity.getGoal());
         final int _tmp_1;
         _tmp_1 = entity.isFinished() ? 1 : 0;
-        statement.j(9, _tmp_1);
+        statement.bindLong(9, _tmp_1);
         final String _tmp_2;
         // When the converter returns null, column 10 is bound as NULL, and the read side passes
         // that null back to deserializeList.
         _tmp_2 = listConverter.serializeList(entity.getPlayersIds());
         if (_tmp_2 == null) {
-          statement.P(10);
+          statement.bindNull(10);
         } else {
-          statement.e(10, _tmp_2);
+          statement.bindString(10, _tmp_2);
         }
         final String _tmp_3;
         _tmp_3 = listConverter.serializeList(entity.getRoundsIds());
         if (_tmp_3 == null) {
-          statement.P(11);
+          statement.bindNull(11);
         } else {
-          statement.e(11, _tmp_3);
+          statement.bindString(11, _tmp_3);
         }
       }
     };
@@ -103,12 +103,12 @@ public final class GameDaoImpl implements GameDao {
 
   @Override
   public long insertGame(final GameData gameData) {
-    // j() sits in finally so it runs even when the insert throws, while m() is reached only when
-    // the insert returns.
+    // endTransaction() sits in finally so it runs even when the insert throws, while
+    // setTransactionSuccessful() is reached only when the insert returns.
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     try {
-      long _result = this.insertionAdapter.f(gameData);
+      long _result = this.insertionAdapter.insertAndReturnId(gameData);
       this.database.setTransactionSuccessful();
       return _result;
     } finally {
@@ -125,23 +125,23 @@ public final class GameDaoImpl implements GameDao {
     // below binds one argument per id, starting at 1. An empty list gives "in()", which SQLite
     // accepts and which deletes nothing.
     final int _inputSize = gameIds.size();
-    a7.x_2.a(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _query = _stringBuilder.toString();
-    final f_2 _stmt = new f_2(this.database.compileStatement(_query));
+    final SupportSQLiteStatement _stmt = this.database.compileStatement(_query);
     int _argIndex = 1;
     for (Integer _item : gameIds) {
       // A null id is bound as NULL, which never equals any gameId, so it deletes nothing.
       if (_item == null) {
-        _stmt.P(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.j(_argIndex, _item);
+        _stmt.bindLong(_argIndex, _item);
       }
       _argIndex++;
     }
     this.database.beginTransaction();
     try {
-      _stmt.A();
+      _stmt.executeUpdateDelete();
       this.database.setTransactionSuccessful();
     } finally {
       this.database.endTransaction();
@@ -153,30 +153,30 @@ public final class GameDaoImpl implements GameDao {
     this.database.assertNotSuspendingTransaction();
     // The bind order must match the placeholders of GameFinishStatement: winner first, looser
     // second, gameId last.
-    final f_2 _stmt = this.finishStatement.a();
+    final SupportSQLiteStatement _stmt = this.finishStatement.acquire();
     int _argIndex = 1;
-    _stmt.j(_argIndex, winnerId);
+    _stmt.bindLong(_argIndex, winnerId);
     _argIndex = 2;
-    _stmt.j(_argIndex, looserId);
+    _stmt.bindLong(_argIndex, looserId);
     _argIndex = 3;
-    _stmt.j(_argIndex, gameId);
+    _stmt.bindLong(_argIndex, gameId);
     this.database.beginTransaction();
     try {
-      _stmt.A();
+      _stmt.executeUpdateDelete();
       this.database.setTransactionSuccessful();
     } finally {
       this.database.endTransaction();
-      // The statement taken from finishStatement.a() is handed back through c() on every exit,
-      // after j().
-      this.finishStatement.c(_stmt);
+      // The statement taken from finishStatement.acquire() is handed back through release() on
+      // every exit, after endTransaction().
+      this.finishStatement.release(_stmt);
     }
   }
 
   @Override
   public int countGames() {
-    final x_2 _statement = x_2.d(0, "SELECT COUNT(*) FROM GameData");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM GameData", 0);
     this.database.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(this.database, _statement, false);
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       final int _result;
       // COUNT(*) yields one row even on an empty table, and the 0 branch covers a cursor without
@@ -195,9 +195,9 @@ public final class GameDaoImpl implements GameDao {
 
   @Override
   public FlowableFlatMapMaybe observeGame(final int id) {
-    final x_2 _statement = x_2.d(1, "SELECT * FROM GameData WHERE gameId =?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM GameData WHERE gameId =?", 1);
     int _argIndex = 1;
-    _statement.j(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     // The table list names GameData plus the junction and model tables that fillPlayers and
     // fillRounds join.
     return c0_2.a(this.database, true, new String[] {"GamePlayerCrossRef","PlayerModel","GameRoundCrossRef","RoundModel","GameData"}, new GetGameCallable(this, _statement));
@@ -207,7 +207,7 @@ public final class GameDaoImpl implements GameDao {
   public FlowableFlatMapMaybe observeAllGames() {
     // The newest ids come first because of ORDER BY gameId DESC, whereas getAllGames has no
     // ordering.
-    final x_2 _statement = x_2.d(0, "SELECT * FROM GameData ORDER BY gameId DESC");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM GameData ORDER BY gameId DESC", 0);
     return c0_2.a(this.database, true, new String[] {"GamePlayerCrossRef","PlayerModel","GameRoundCrossRef","RoundModel","GameData"}, new GetAllGamesCallable(this, _statement));
   }
 
@@ -216,9 +216,9 @@ public final class GameDaoImpl implements GameDao {
    */
   @Override
   public int countActiveGames() {
-    final x_2 _statement = x_2.d(0, "SELECT COUNT(*) FROM GameData WHERE isFinished = 1");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM GameData WHERE isFinished = 1", 0);
     this.database.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(this.database, _statement, false);
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -240,41 +240,41 @@ public final class GameDaoImpl implements GameDao {
   @Override
   public ArrayList<FullGameModel> getFullGames() {
     final String _sql = "SELECT * FROM GameData WHERE isFinished = 1";
-    final x_2 _statement = x_2.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     try {
       // The cursor and statement are closed and released in the inner finally before the outer
       // finally runs.
-      final Cursor _cursor = c_2.b(this.database, _statement, true);
+      final Cursor _cursor = DBUtil.query(this.database, _statement, true, null);
       try {
-        final int _cursorIndexOfGameId = b_2.a(_cursor, "gameId");
-        final int _cursorIndexOfGameName = b_2.a(_cursor, "gameName");
-        final int _cursorIndexOfGameDate = b_2.a(_cursor, "gameDate");
-        final int _cursorIndexOfPointsToWinner = b_2.a(_cursor, "pointsToWinner");
-        final int _cursorIndexOfWinnerPlayerId = b_2.a(_cursor, "winnerPlayerId");
-        final int _cursorIndexOfLooserPlayerId = b_2.a(_cursor, "looserPlayerId");
-        final int _cursorIndexOfWinnerPlayerScore = b_2.a(_cursor, "winnerPlayerScore");
-        final int _cursorIndexOfGoal = b_2.a(_cursor, "goal");
-        final int _cursorIndexOfIsFinished = b_2.a(_cursor, "isFinished");
-        final int _cursorIndexOfPlayersIds = b_2.a(_cursor, "playersIds");
-        final int _cursorIndexOfRoundsIds = b_2.a(_cursor, "roundsIds");
-        final e_2<ArrayList<PlayerModel>> _collectionPlayers = new e_2<ArrayList<PlayerModel>>();
-        final e_2<ArrayList<RoundModel>> _collectionRounds = new e_2<ArrayList<RoundModel>>();
+        final int _cursorIndexOfGameId = CursorUtil.getColumnIndexOrThrow(_cursor, "gameId");
+        final int _cursorIndexOfGameName = CursorUtil.getColumnIndexOrThrow(_cursor, "gameName");
+        final int _cursorIndexOfGameDate = CursorUtil.getColumnIndexOrThrow(_cursor, "gameDate");
+        final int _cursorIndexOfPointsToWinner = CursorUtil.getColumnIndexOrThrow(_cursor, "pointsToWinner");
+        final int _cursorIndexOfWinnerPlayerId = CursorUtil.getColumnIndexOrThrow(_cursor, "winnerPlayerId");
+        final int _cursorIndexOfLooserPlayerId = CursorUtil.getColumnIndexOrThrow(_cursor, "looserPlayerId");
+        final int _cursorIndexOfWinnerPlayerScore = CursorUtil.getColumnIndexOrThrow(_cursor, "winnerPlayerScore");
+        final int _cursorIndexOfGoal = CursorUtil.getColumnIndexOrThrow(_cursor, "goal");
+        final int _cursorIndexOfIsFinished = CursorUtil.getColumnIndexOrThrow(_cursor, "isFinished");
+        final int _cursorIndexOfPlayersIds = CursorUtil.getColumnIndexOrThrow(_cursor, "playersIds");
+        final int _cursorIndexOfRoundsIds = CursorUtil.getColumnIndexOrThrow(_cursor, "roundsIds");
+        final LongSparseArray<ArrayList<PlayerModel>> _collectionPlayers = new LongSparseArray<ArrayList<PlayerModel>>();
+        final LongSparseArray<ArrayList<RoundModel>> _collectionRounds = new LongSparseArray<ArrayList<RoundModel>>();
         // The first pass makes one entry per distinct gameId, so duplicate ids share one list, and
         // a game with no linked players or rounds still has an entry.
         while (_cursor.moveToNext()) {
           final long _tmpKey = _cursor.getLong(_cursorIndexOfGameId);
-          ArrayList<PlayerModel> _tmpPlayersCollection = _collectionPlayers.e(_tmpKey, null);
+          ArrayList<PlayerModel> _tmpPlayersCollection = _collectionPlayers.get(_tmpKey, null);
           if (_tmpPlayersCollection == null) {
             _tmpPlayersCollection = new ArrayList<PlayerModel>();
-            _collectionPlayers.h(_tmpKey, _tmpPlayersCollection);
+            _collectionPlayers.put(_tmpKey, _tmpPlayersCollection);
           }
           final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfGameId);
-          ArrayList<RoundModel> _tmpRoundsCollection = _collectionRounds.e(_tmpKey_1, null);
+          ArrayList<RoundModel> _tmpRoundsCollection = _collectionRounds.get(_tmpKey_1, null);
           if (_tmpRoundsCollection == null) {
             _tmpRoundsCollection = new ArrayList<RoundModel>();
-            _collectionRounds.h(_tmpKey_1, _tmpRoundsCollection);
+            _collectionRounds.put(_tmpKey_1, _tmpRoundsCollection);
           }
         }
         // This rewinds to before the first row so the second loop reads every row again. Without
@@ -342,19 +342,19 @@ public final class GameDaoImpl implements GameDao {
           }
           // This falls back to an empty list, so FullGameModel never gets a null player or round
           // list.
-          ArrayList<PlayerModel> _tmpPlayersCollection_1 = _collectionPlayers.e(_cursor.getLong(_cursorIndexOfGameId), null);
+          ArrayList<PlayerModel> _tmpPlayersCollection_1 = _collectionPlayers.get(_cursor.getLong(_cursorIndexOfGameId), null);
           if (_tmpPlayersCollection_1 == null) {
             _tmpPlayersCollection_1 = new ArrayList<PlayerModel>();
           }
-          ArrayList<RoundModel> _tmpRoundsCollection_1 = _collectionRounds.e(_cursor.getLong(_cursorIndexOfGameId), null);
+          ArrayList<RoundModel> _tmpRoundsCollection_1 = _collectionRounds.get(_cursor.getLong(_cursorIndexOfGameId), null);
           if (_tmpRoundsCollection_1 == null) {
             _tmpRoundsCollection_1 = new ArrayList<RoundModel>();
           }
           final FullGameModel _item = new FullGameModel(_tmpGame,_tmpPlayersCollection_1,_tmpRoundsCollection_1);
           _result.add(_item);
         }
-        // m() is reached only after the last row is built. j() in the outer finally runs on every
-        // exit, including an exception from either fill call.
+        // setTransactionSuccessful() is reached only after the last row is built. endTransaction()
+        // in the outer finally runs on every exit, including an exception from either fill call.
         this.database.setTransactionSuccessful();
         return _result;
       } finally {
@@ -373,37 +373,37 @@ public final class GameDaoImpl implements GameDao {
   @Override
   public ArrayList<FullGameModel> getAllGames() {
     final String _sql = "SELECT * FROM GameData";
-    final x_2 _statement = x_2.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     try {
-      final Cursor _cursor = c_2.b(this.database, _statement, true);
+      final Cursor _cursor = DBUtil.query(this.database, _statement, true, null);
       try {
-        final int _cursorIndexOfGameId = b_2.a(_cursor, "gameId");
-        final int _cursorIndexOfGameName = b_2.a(_cursor, "gameName");
-        final int _cursorIndexOfGameDate = b_2.a(_cursor, "gameDate");
-        final int _cursorIndexOfPointsToWinner = b_2.a(_cursor, "pointsToWinner");
-        final int _cursorIndexOfWinnerPlayerId = b_2.a(_cursor, "winnerPlayerId");
-        final int _cursorIndexOfLooserPlayerId = b_2.a(_cursor, "looserPlayerId");
-        final int _cursorIndexOfWinnerPlayerScore = b_2.a(_cursor, "winnerPlayerScore");
-        final int _cursorIndexOfGoal = b_2.a(_cursor, "goal");
-        final int _cursorIndexOfIsFinished = b_2.a(_cursor, "isFinished");
-        final int _cursorIndexOfPlayersIds = b_2.a(_cursor, "playersIds");
-        final int _cursorIndexOfRoundsIds = b_2.a(_cursor, "roundsIds");
-        final e_2<ArrayList<PlayerModel>> _collectionPlayers = new e_2<ArrayList<PlayerModel>>();
-        final e_2<ArrayList<RoundModel>> _collectionRounds = new e_2<ArrayList<RoundModel>>();
+        final int _cursorIndexOfGameId = CursorUtil.getColumnIndexOrThrow(_cursor, "gameId");
+        final int _cursorIndexOfGameName = CursorUtil.getColumnIndexOrThrow(_cursor, "gameName");
+        final int _cursorIndexOfGameDate = CursorUtil.getColumnIndexOrThrow(_cursor, "gameDate");
+        final int _cursorIndexOfPointsToWinner = CursorUtil.getColumnIndexOrThrow(_cursor, "pointsToWinner");
+        final int _cursorIndexOfWinnerPlayerId = CursorUtil.getColumnIndexOrThrow(_cursor, "winnerPlayerId");
+        final int _cursorIndexOfLooserPlayerId = CursorUtil.getColumnIndexOrThrow(_cursor, "looserPlayerId");
+        final int _cursorIndexOfWinnerPlayerScore = CursorUtil.getColumnIndexOrThrow(_cursor, "winnerPlayerScore");
+        final int _cursorIndexOfGoal = CursorUtil.getColumnIndexOrThrow(_cursor, "goal");
+        final int _cursorIndexOfIsFinished = CursorUtil.getColumnIndexOrThrow(_cursor, "isFinished");
+        final int _cursorIndexOfPlayersIds = CursorUtil.getColumnIndexOrThrow(_cursor, "playersIds");
+        final int _cursorIndexOfRoundsIds = CursorUtil.getColumnIndexOrThrow(_cursor, "roundsIds");
+        final LongSparseArray<ArrayList<PlayerModel>> _collectionPlayers = new LongSparseArray<ArrayList<PlayerModel>>();
+        final LongSparseArray<ArrayList<RoundModel>> _collectionRounds = new LongSparseArray<ArrayList<RoundModel>>();
         while (_cursor.moveToNext()) {
           final long _tmpKey = _cursor.getLong(_cursorIndexOfGameId);
-          ArrayList<PlayerModel> _tmpPlayersCollection = _collectionPlayers.e(_tmpKey, null);
+          ArrayList<PlayerModel> _tmpPlayersCollection = _collectionPlayers.get(_tmpKey, null);
           if (_tmpPlayersCollection == null) {
             _tmpPlayersCollection = new ArrayList<PlayerModel>();
-            _collectionPlayers.h(_tmpKey, _tmpPlayersCollection);
+            _collectionPlayers.put(_tmpKey, _tmpPlayersCollection);
           }
           final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfGameId);
-          ArrayList<RoundModel> _tmpRoundsCollection = _collectionRounds.e(_tmpKey_1, null);
+          ArrayList<RoundModel> _tmpRoundsCollection = _collectionRounds.get(_tmpKey_1, null);
           if (_tmpRoundsCollection == null) {
             _tmpRoundsCollection = new ArrayList<RoundModel>();
-            _collectionRounds.h(_tmpKey_1, _tmpRoundsCollection);
+            _collectionRounds.put(_tmpKey_1, _tmpRoundsCollection);
           }
         }
         _cursor.moveToPosition(-1);
@@ -463,11 +463,11 @@ public final class GameDaoImpl implements GameDao {
           } else {
             _tmpGame = null;
           }
-          ArrayList<PlayerModel> _tmpPlayersCollection_1 = _collectionPlayers.e(_cursor.getLong(_cursorIndexOfGameId), null);
+          ArrayList<PlayerModel> _tmpPlayersCollection_1 = _collectionPlayers.get(_cursor.getLong(_cursorIndexOfGameId), null);
           if (_tmpPlayersCollection_1 == null) {
             _tmpPlayersCollection_1 = new ArrayList<PlayerModel>();
           }
-          ArrayList<RoundModel> _tmpRoundsCollection_1 = _collectionRounds.e(_cursor.getLong(_cursorIndexOfGameId), null);
+          ArrayList<RoundModel> _tmpRoundsCollection_1 = _collectionRounds.get(_cursor.getLong(_cursorIndexOfGameId), null);
           if (_tmpRoundsCollection_1 == null) {
             _tmpRoundsCollection_1 = new ArrayList<RoundModel>();
           }
@@ -492,37 +492,37 @@ public final class GameDaoImpl implements GameDao {
   @Override
   public ArrayList<FullGameModel> getGames() {
     final String _sql = "SELECT * FROM GameData WHERE  isFinished = 1";
-    final x_2 _statement = x_2.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     try {
-      final Cursor _cursor = c_2.b(this.database, _statement, true);
+      final Cursor _cursor = DBUtil.query(this.database, _statement, true, null);
       try {
-        final int _cursorIndexOfGameId = b_2.a(_cursor, "gameId");
-        final int _cursorIndexOfGameName = b_2.a(_cursor, "gameName");
-        final int _cursorIndexOfGameDate = b_2.a(_cursor, "gameDate");
-        final int _cursorIndexOfPointsToWinner = b_2.a(_cursor, "pointsToWinner");
-        final int _cursorIndexOfWinnerPlayerId = b_2.a(_cursor, "winnerPlayerId");
-        final int _cursorIndexOfLooserPlayerId = b_2.a(_cursor, "looserPlayerId");
-        final int _cursorIndexOfWinnerPlayerScore = b_2.a(_cursor, "winnerPlayerScore");
-        final int _cursorIndexOfGoal = b_2.a(_cursor, "goal");
-        final int _cursorIndexOfIsFinished = b_2.a(_cursor, "isFinished");
-        final int _cursorIndexOfPlayersIds = b_2.a(_cursor, "playersIds");
-        final int _cursorIndexOfRoundsIds = b_2.a(_cursor, "roundsIds");
-        final e_2<ArrayList<PlayerModel>> _collectionPlayers = new e_2<ArrayList<PlayerModel>>();
-        final e_2<ArrayList<RoundModel>> _collectionRounds = new e_2<ArrayList<RoundModel>>();
+        final int _cursorIndexOfGameId = CursorUtil.getColumnIndexOrThrow(_cursor, "gameId");
+        final int _cursorIndexOfGameName = CursorUtil.getColumnIndexOrThrow(_cursor, "gameName");
+        final int _cursorIndexOfGameDate = CursorUtil.getColumnIndexOrThrow(_cursor, "gameDate");
+        final int _cursorIndexOfPointsToWinner = CursorUtil.getColumnIndexOrThrow(_cursor, "pointsToWinner");
+        final int _cursorIndexOfWinnerPlayerId = CursorUtil.getColumnIndexOrThrow(_cursor, "winnerPlayerId");
+        final int _cursorIndexOfLooserPlayerId = CursorUtil.getColumnIndexOrThrow(_cursor, "looserPlayerId");
+        final int _cursorIndexOfWinnerPlayerScore = CursorUtil.getColumnIndexOrThrow(_cursor, "winnerPlayerScore");
+        final int _cursorIndexOfGoal = CursorUtil.getColumnIndexOrThrow(_cursor, "goal");
+        final int _cursorIndexOfIsFinished = CursorUtil.getColumnIndexOrThrow(_cursor, "isFinished");
+        final int _cursorIndexOfPlayersIds = CursorUtil.getColumnIndexOrThrow(_cursor, "playersIds");
+        final int _cursorIndexOfRoundsIds = CursorUtil.getColumnIndexOrThrow(_cursor, "roundsIds");
+        final LongSparseArray<ArrayList<PlayerModel>> _collectionPlayers = new LongSparseArray<ArrayList<PlayerModel>>();
+        final LongSparseArray<ArrayList<RoundModel>> _collectionRounds = new LongSparseArray<ArrayList<RoundModel>>();
         while (_cursor.moveToNext()) {
           final long _tmpKey = _cursor.getLong(_cursorIndexOfGameId);
-          ArrayList<PlayerModel> _tmpPlayersCollection = _collectionPlayers.e(_tmpKey, null);
+          ArrayList<PlayerModel> _tmpPlayersCollection = _collectionPlayers.get(_tmpKey, null);
           if (_tmpPlayersCollection == null) {
             _tmpPlayersCollection = new ArrayList<PlayerModel>();
-            _collectionPlayers.h(_tmpKey, _tmpPlayersCollection);
+            _collectionPlayers.put(_tmpKey, _tmpPlayersCollection);
           }
           final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfGameId);
-          ArrayList<RoundModel> _tmpRoundsCollection = _collectionRounds.e(_tmpKey_1, null);
+          ArrayList<RoundModel> _tmpRoundsCollection = _collectionRounds.get(_tmpKey_1, null);
           if (_tmpRoundsCollection == null) {
             _tmpRoundsCollection = new ArrayList<RoundModel>();
-            _collectionRounds.h(_tmpKey_1, _tmpRoundsCollection);
+            _collectionRounds.put(_tmpKey_1, _tmpRoundsCollection);
           }
         }
         _cursor.moveToPosition(-1);
@@ -582,11 +582,11 @@ public final class GameDaoImpl implements GameDao {
           } else {
             _tmpGame = null;
           }
-          ArrayList<PlayerModel> _tmpPlayersCollection_1 = _collectionPlayers.e(_cursor.getLong(_cursorIndexOfGameId), null);
+          ArrayList<PlayerModel> _tmpPlayersCollection_1 = _collectionPlayers.get(_cursor.getLong(_cursorIndexOfGameId), null);
           if (_tmpPlayersCollection_1 == null) {
             _tmpPlayersCollection_1 = new ArrayList<PlayerModel>();
           }
-          ArrayList<RoundModel> _tmpRoundsCollection_1 = _collectionRounds.e(_cursor.getLong(_cursorIndexOfGameId), null);
+          ArrayList<RoundModel> _tmpRoundsCollection_1 = _collectionRounds.get(_cursor.getLong(_cursorIndexOfGameId), null);
           if (_tmpRoundsCollection_1 == null) {
             _tmpRoundsCollection_1 = new ArrayList<RoundModel>();
           }
@@ -608,25 +608,25 @@ public final class GameDaoImpl implements GameDao {
    * This adds to each list in _map the players linked to its gameId key through
    * GamePlayerCrossRef.
    */
-  public final void fillPlayers(final e_2<ArrayList<PlayerModel>> _map) {
+  public final void fillPlayers(final LongSparseArray<ArrayList<PlayerModel>> _map) {
     // An empty map sends no query.
-    if (_map.f()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Each key becomes one bind argument of the IN list, so more keys than
     // RoomDatabase.MAX_BIND_PARAMETER_CNT are split into batches of that size, and each batch
     // recurses. If the limit were 999, then 2100 keys would run as batches of 999, 999 and 102.
-    if (_map.j() > (RoomDatabase.MAX_BIND_PARAMETER_CNT)) {
-      e_2<ArrayList<PlayerModel>> _tmpInnerMap = new e_2<ArrayList<PlayerModel>>((RoomDatabase.MAX_BIND_PARAMETER_CNT));
+    if (_map.size() > (RoomDatabase.MAX_BIND_PARAMETER_CNT)) {
+      LongSparseArray<ArrayList<PlayerModel>> _tmpInnerMap = new LongSparseArray<ArrayList<PlayerModel>>((RoomDatabase.MAX_BIND_PARAMETER_CNT));
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.j();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.h(_map.g(_mapIndex), _map.k(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _tmpIndex++;
         if (_tmpIndex == (RoomDatabase.MAX_BIND_PARAMETER_CNT)) {
           fillPlayers(_tmpInnerMap);
-          _tmpInnerMap = new e_2<ArrayList<PlayerModel>>((RoomDatabase.MAX_BIND_PARAMETER_CNT));
+          _tmpInnerMap = new LongSparseArray<ArrayList<PlayerModel>>((RoomDatabase.MAX_BIND_PARAMETER_CNT));
           _tmpIndex = 0;
         }
         _mapIndex++;
@@ -639,19 +639,19 @@ public final class GameDaoImpl implements GameDao {
       return;
     }
     final StringBuilder _stringBuilder = new StringBuilder("SELECT `PlayerModel`.`playerId` AS `playerId`,`PlayerModel`.`name` AS `name`,`PlayerModel`.`colorId` AS `colorId`,_junction.`gameId` FROM `GamePlayerCrossRef` AS _junction INNER JOIN `PlayerModel` ON (_junction.`playerId` = `PlayerModel`.`playerId`) WHERE _junction.`gameId` IN (");
-    final int _inputSize = _map.j();
-    a7.x_2.a(_inputSize, _stringBuilder);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final x_2 _stmt = x_2.d(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.j(); i++) {
-      final long _item = _map.g(i);
-      _stmt.j(_argIndex, _item);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = c_2.b(this.database, _stmt, false);
+    final Cursor _cursor = DBUtil.query(this.database, _stmt, false, null);
     try {
       // _junction.gameId;
       final int _itemKeyIndex = 3;
@@ -664,7 +664,7 @@ public final class GameDaoImpl implements GameDao {
       while(_cursor.moveToNext()) {
         // A row is skipped when the lookup yields null. A player linked to several games gets a
         // separate PlayerModel in each game's list.
-        final ArrayList<PlayerModel> _tmpRelation = _map.e(_cursor.getLong(_itemKeyIndex), null);
+        final ArrayList<PlayerModel> _tmpRelation = _map.get(_cursor.getLong(_itemKeyIndex), null);
         if (_tmpRelation != null) {
           final PlayerModel _item_1;
           final int _tmpPlayerId;
@@ -689,22 +689,22 @@ public final class GameDaoImpl implements GameDao {
   /**
    * This adds to each list in _map the rounds linked to its gameId key through GameRoundCrossRef.
    */
-  public final void fillRounds(final e_2<ArrayList<RoundModel>> _map) {
-    if (_map.f()) {
+  public final void fillRounds(final LongSparseArray<ArrayList<RoundModel>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // The keys are batched the same way as in fillPlayers, one bind argument per game id.
-    if (_map.j() > (RoomDatabase.MAX_BIND_PARAMETER_CNT)) {
-      e_2<ArrayList<RoundModel>> _tmpInnerMap = new e_2<ArrayList<RoundModel>>((RoomDatabase.MAX_BIND_PARAMETER_CNT));
+    if (_map.size() > (RoomDatabase.MAX_BIND_PARAMETER_CNT)) {
+      LongSparseArray<ArrayList<RoundModel>> _tmpInnerMap = new LongSparseArray<ArrayList<RoundModel>>((RoomDatabase.MAX_BIND_PARAMETER_CNT));
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.j();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.h(_map.g(_mapIndex), _map.k(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _tmpIndex++;
         if (_tmpIndex == (RoomDatabase.MAX_BIND_PARAMETER_CNT)) {
           fillRounds(_tmpInnerMap);
-          _tmpInnerMap = new e_2<ArrayList<RoundModel>>((RoomDatabase.MAX_BIND_PARAMETER_CNT));
+          _tmpInnerMap = new LongSparseArray<ArrayList<RoundModel>>((RoomDatabase.MAX_BIND_PARAMETER_CNT));
           _tmpIndex = 0;
         }
         _mapIndex++;
@@ -715,19 +715,19 @@ public final class GameDaoImpl implements GameDao {
       return;
     }
     final StringBuilder _stringBuilder = new StringBuilder("SELECT `RoundModel`.`roundId` AS `roundId`,`RoundModel`.`pointsToWinner` AS `pointsToWinner`,`RoundModel`.`scores` AS `scores`,`RoundModel`.`winnerId` AS `winnerId`,_junction.`gameId` FROM `GameRoundCrossRef` AS _junction INNER JOIN `RoundModel` ON (_junction.`roundId` = `RoundModel`.`roundId`) WHERE _junction.`gameId` IN (");
-    final int _inputSize = _map.j();
-    a7.x_2.a(_inputSize, _stringBuilder);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final x_2 _stmt = x_2.d(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.j(); i++) {
-      final long _item = _map.g(i);
-      _stmt.j(_argIndex, _item);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = c_2.b(this.database, _stmt, false);
+    final Cursor _cursor = DBUtil.query(this.database, _stmt, false, null);
     try {
       // _junction.gameId;
       final int _itemKeyIndex = 4;
@@ -740,7 +740,7 @@ public final class GameDaoImpl implements GameDao {
       // winnerId;
       final int _cursorIndexOfWinnerId = 3;
       while(_cursor.moveToNext()) {
-        final ArrayList<RoundModel> _tmpRelation = _map.e(_cursor.getLong(_itemKeyIndex), null);
+        final ArrayList<RoundModel> _tmpRelation = _map.get(_cursor.getLong(_itemKeyIndex), null);
         if (_tmpRelation != null) {
           final RoundModel _item_1;
           final int _tmpRoundId;

@@ -2,36 +2,39 @@ package app.gamedb;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import com.fentelio.uno.domain.models.PlayerModel;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import k1.x_2;
-
 /**
- * Reads every player row on each call. Unlike the game loaders, it makes no c(), m() or j() calls.
+ * Reads every player row on each call. Unlike the game loaders, it makes no beginTransaction(),
+ * setTransactionSuccessful() or endTransaction() calls.
  */
 public final class GetAllPlayersCallable implements Callable {
-   public final x_2 statement;
+   public final RoomSQLiteQuery statement;
 
    public final PlayerDaoImpl dao;
 
-   public GetAllPlayersCallable(PlayerDaoImpl dao, x_2 statement) {
+   public GetAllPlayersCallable(PlayerDaoImpl dao, RoomSQLiteQuery statement) {
       this.dao = dao;
       this.statement = statement;
    }
 
    @Override
    public final Object call() {
-      Cursor cursor = m1.c_2.b(this.dao.database, this.statement, false);
+      Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
 
       ArrayList players;
       try {
          // Columns are found by name. Name may be null; playerId and colorId are read as int.
-         int playerIdIndex = m1.b_2.a(cursor, "playerId");
-         int nameIndex = m1.b_2.a(cursor, "name");
-         int colorIdIndex = m1.b_2.a(cursor, "colorId");
+         int playerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playerId");
+         int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+         int colorIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "colorId");
          players = new ArrayList<>(cursor.getCount());
 
          while(cursor.moveToNext()) {

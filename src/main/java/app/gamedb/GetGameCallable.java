@@ -2,6 +2,11 @@ package app.gamedb;
 
 import android.database.Cursor;
 
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import com.fentelio.uno.domain.models.PlayerModel;
 import com.fentelio.uno.domain.models.RoundModel;
 import com.fentelio.uno.domain.models.game.FullGameModel;
@@ -11,57 +16,55 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k1.x_2;
-
 /**
  * Loads one game with its players and rounds. Only the first row of the result becomes a model;
  * later rows are ignored.
  */
 public final class GetGameCallable implements Callable {
-   public final x_2 statement;
+   public final RoomSQLiteQuery statement;
 
    public final GameDaoImpl dao;
 
-   public GetGameCallable(GameDaoImpl dao, x_2 statement) {
+   public GetGameCallable(GameDaoImpl dao, RoomSQLiteQuery statement) {
       this.dao = dao;
       this.statement = statement;
    }
 
    @Override
    public final Object call() {
-      // m() is reached only after the model is built. j() sits in finally, so it runs even when
-      // the query or a fill call fails.
+      // setTransactionSuccessful() is reached only after the model is built. endTransaction() sits
+      // in finally, so it runs even when the query or a fill call fails.
       this.dao.database.beginTransaction();
 
       FullGameModel game;
       try {
-         Cursor cursor = m1.c_2.b(this.dao.database, this.statement, true);
+         Cursor cursor = DBUtil.query(this.dao.database, this.statement, true, null);
 
          try {
-            int gameIdIndex = m1.b_2.a(cursor, "gameId");
-            int gameNameIndex = m1.b_2.a(cursor, "gameName");
-            int gameDateIndex = m1.b_2.a(cursor, "gameDate");
-            int pointsToWinnerIndex = m1.b_2.a(cursor, "pointsToWinner");
-            int winnerPlayerIdIndex = m1.b_2.a(cursor, "winnerPlayerId");
-            int looserPlayerIdIndex = m1.b_2.a(cursor, "looserPlayerId");
-            int winnerPlayerScoreIndex = m1.b_2.a(cursor, "winnerPlayerScore");
-            int goalIndex = m1.b_2.a(cursor, "goal");
-            int isFinishedIndex = m1.b_2.a(cursor, "isFinished");
-            int playersIdsIndex = m1.b_2.a(cursor, "playersIds");
-            int roundsIdsIndex = m1.b_2.a(cursor, "roundsIds");
-            q.e_2<ArrayList<PlayerModel>> playersByGame = new q.e_2<>();
-            q.e_2<ArrayList<RoundModel>> roundsByGame = new q.e_2<>();
+            int gameIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gameId");
+            int gameNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gameName");
+            int gameDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gameDate");
+            int pointsToWinnerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pointsToWinner");
+            int winnerPlayerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "winnerPlayerId");
+            int looserPlayerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "looserPlayerId");
+            int winnerPlayerScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "winnerPlayerScore");
+            int goalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "goal");
+            int isFinishedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFinished");
+            int playersIdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playersIds");
+            int roundsIdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "roundsIds");
+            LongSparseArray<ArrayList<PlayerModel>> playersByGame = new LongSparseArray<>();
+            LongSparseArray<ArrayList<RoundModel>> roundsByGame = new LongSparseArray<>();
 
             // First pass: collect the game ids so the related players and rounds are loaded in bulk
             while(cursor.moveToNext()) {
                long playersKey = cursor.getLong(gameIdIndex);
-               if ((ArrayList)playersByGame.e(playersKey, null) == null) {
-                  playersByGame.h(playersKey, new ArrayList<>());
+               if (playersByGame.get(playersKey, null) == null) {
+                  playersByGame.put(playersKey, new ArrayList<>());
                }
 
                long roundsKey = cursor.getLong(gameIdIndex);
-               if ((ArrayList)roundsByGame.e(roundsKey, null) == null) {
-                  roundsByGame.h(roundsKey, new ArrayList<>());
+               if (roundsByGame.get(roundsKey, null) == null) {
+                  roundsByGame.put(roundsKey, new ArrayList<>());
                }
             }
 
@@ -95,11 +98,11 @@ public final class GetGameCallable implements Callable {
                   data = new GameData(gameId, gameName, gameDate, pointsToWinner, winnerPlayerId, looserPlayerId, winnerPlayerScore, goal, isFinished, playersIds, roundsIds);
                }
 
-               ArrayList foundPlayers = (ArrayList)playersByGame.e(cursor.getLong(gameIdIndex), null);
+               ArrayList foundPlayers = playersByGame.get(cursor.getLong(gameIdIndex), null);
                // A game id missing from the map gets a new empty list, so the model never holds a
                // null list.
                ArrayList players = foundPlayers == null ? new ArrayList<>() : foundPlayers;
-               ArrayList foundRounds = (ArrayList)roundsByGame.e(cursor.getLong(gameIdIndex), null);
+               ArrayList foundRounds = roundsByGame.get(cursor.getLong(gameIdIndex), null);
                ArrayList rounds = foundRounds == null ? new ArrayList<>() : foundRounds;
                game = new FullGameModel(data, players, rounds);
             } else {

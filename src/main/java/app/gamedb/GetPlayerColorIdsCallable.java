@@ -2,27 +2,28 @@ package app.gamedb;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-
-import k1.x_2;
 
 /**
  * Returns the colorId of every player, one entry per row, with duplicates kept.
  */
 public final class GetPlayerColorIdsCallable implements Callable {
-   public final x_2 statement;
+   public final RoomSQLiteQuery statement;
 
    public final PlayerDaoImpl dao;
 
-   public GetPlayerColorIdsCallable(PlayerDaoImpl dao, x_2 statement) {
+   public GetPlayerColorIdsCallable(PlayerDaoImpl dao, RoomSQLiteQuery statement) {
       this.dao = dao;
       this.statement = statement;
    }
 
    @Override
    public final Object call() {
-      Cursor cursor = m1.c_2.b(this.dao.database, this.statement, false);
+      Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
 
       ArrayList colorIds;
       try {

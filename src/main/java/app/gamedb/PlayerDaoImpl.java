@@ -3,6 +3,11 @@ package app.gamedb;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.fentelio.uno.domain.models.PlayerModel;
 
@@ -13,8 +18,8 @@ import java.util.List;
 import app.invalidation.c0_2;
 
 /**
- * Player queries on the PlayerModel table. Writes run between c() and m(), with j() always in
- * finally.
+ * Player queries on the PlayerModel table. Writes run between beginTransaction() and
+ * setTransactionSuccessful(), with endTransaction() always in finally.
  */
 public final class PlayerDaoImpl implements PlayerDao {
    public final RoomDatabase database;
@@ -34,7 +39,7 @@ public final class PlayerDaoImpl implements PlayerDao {
       long rowId;
       try {
          // Returns the value the insertion adapter reports for this row.
-         rowId = this.insertionAdapter.f(player);
+         rowId = this.insertionAdapter.insertAndReturnId(player);
          this.database.setTransactionSuccessful();
       } finally {
          this.database.endTransaction();
@@ -51,30 +56,30 @@ public final class PlayerDaoImpl implements PlayerDao {
       StringBuilder builder = new StringBuilder();
       builder.append("DELETE FROM PlayerModel WHERE playerId in (");
       // Appends one "?" placeholder per id
-      a7.x_2.a(playerIds.size(), builder);
+      StringUtil.appendPlaceholders(builder, playerIds.size());
       builder.append(")");
       String sql = builder.toString();
-      o1.f_2 statement = new o1.f_2(this.database.compileStatement(sql));
+      SupportSQLiteStatement statement = this.database.compileStatement(sql);
       // Bind positions start at 1 and follow list order, so the nth id fills the nth placeholder.
       int index = 1;
 
       for(Integer playerId : playerIds) {
          // Null ids take a separate bind call instead of being unboxed, which would throw.
          if (playerId == null) {
-            statement.P(index);
+            statement.bindNull(index);
          } else {
-            statement.j(index, (long)playerId.intValue());
+            statement.bindLong(index, playerId.intValue());
          }
 
          ++index;
       }
 
-      // The statement is compiled and bound before c(). A failure there skips the c()/j() pair
-      // entirely.
+      // The statement is compiled and bound before beginTransaction(). A failure there skips the
+      // beginTransaction()/endTransaction() pair entirely.
       this.database.beginTransaction();
 
       try {
-         statement.A();
+         statement.executeUpdateDelete();
          this.database.setTransactionSuccessful();
       } finally {
          this.database.endTransaction();
@@ -85,9 +90,9 @@ public final class PlayerDaoImpl implements PlayerDao {
    @Override
    public final int countPlayers() {
       // The 0 matches the number of ? placeholders in the SQL.
-      k1.x_2 query = k1.x_2.d(0, "SELECT COUNT(*) FROM PlayerModel");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM PlayerModel", 0);
       this.database.assertNotSuspendingTransaction();
-      Cursor cursor = m1.c_2.b(this.database, query, false);
+      Cursor cursor = DBUtil.query(this.database, query, false, null);
 
       try {
          // Returns 0 when the cursor has no row.
@@ -100,7 +105,7 @@ public final class PlayerDaoImpl implements PlayerDao {
 
    @Override
    public final FlowableFlatMapMaybe observeAllPlayers() {
-      k1.x_2 query = k1.x_2.d(0, "SELECT * FROM PlayerModel");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM PlayerModel", 0);
       // The query goes to the callable, which releases it only when finalized.
       // GameData is observed too: the repository maps each emission to the players' game counts.
       return c0_2.a(this.database, false, new String[]{"PlayerModel", "GameData"}, new GetAllPlayersCallable(this, query));
@@ -109,17 +114,17 @@ public final class PlayerDaoImpl implements PlayerDao {
    @Override
    public final PlayerModel findPlayerById(int playerId) {
       // The 1 matches the single placeholder. The int id is widened to long for binding.
-      k1.x_2 query = k1.x_2.d(1, "SELECT * FROM PlayerModel WHERE playerId =?");
-      query.j(1, (long)playerId);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM PlayerModel WHERE playerId =?", 1);
+      query.bindLong(1, playerId);
       this.database.assertNotSuspendingTransaction();
-      Cursor cursor = m1.c_2.b(this.database, query, false);
+      Cursor cursor = DBUtil.query(this.database, query, false, null);
 
       PlayerModel player;
       try {
          // Columns are looked up by name, so the column order of SELECT * does not matter.
-         int playerIdIndex = m1.b_2.a(cursor, "playerId");
-         int nameIndex = m1.b_2.a(cursor, "name");
-         int colorIdIndex = m1.b_2.a(cursor, "colorId");
+         int playerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playerId");
+         int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+         int colorIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "colorId");
          // Stays null when no player has this id.
          player = null;
          if (cursor.moveToFirst()) {
@@ -139,16 +144,16 @@ public final class PlayerDaoImpl implements PlayerDao {
    @Override
    public final PlayerModel getPlayerById(long playerId) {
       // Same query as findPlayerById, but the id is bound as given, with no narrowing to int.
-      k1.x_2 query = k1.x_2.d(1, "SELECT * FROM PlayerModel WHERE playerId =?");
-      query.j(1, playerId);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM PlayerModel WHERE playerId =?", 1);
+      query.bindLong(1, playerId);
       this.database.assertNotSuspendingTransaction();
-      Cursor cursor = m1.c_2.b(this.database, query, false);
+      Cursor cursor = DBUtil.query(this.database, query, false, null);
 
       PlayerModel player;
       try {
-         int playerIdIndex = m1.b_2.a(cursor, "playerId");
-         int nameIndex = m1.b_2.a(cursor, "name");
-         int colorIdIndex = m1.b_2.a(cursor, "colorId");
+         int playerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playerId");
+         int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+         int colorIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "colorId");
          player = null;
          if (cursor.moveToFirst()) {
             int id = cursor.getInt(playerIdIndex);
@@ -166,7 +171,7 @@ public final class PlayerDaoImpl implements PlayerDao {
 
    @Override
    public final FlowableFlatMapMaybe observeColorIds() {
-      k1.x_2 query = k1.x_2.d(0, "SELECT colorId FROM PlayerModel");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT colorId FROM PlayerModel", 0);
       return c0_2.a(this.database, false, new String[]{"PlayerModel"}, new GetPlayerColorIdsCallable(this, query));
    }
 }

@@ -1,18 +1,20 @@
 package app.gamedb;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.fentelio.uno.domain.models.PlayerModel;
 
 /**
- * Binds a PlayerModel into the insert. Positions 1 to 3 must follow the column order in b().
+ * Binds a PlayerModel into the insert. Positions 1 to 3 must follow the column order in createQuery().
  */
-public final class PlayerInsertionAdapter extends k1.l_2 {
+public final class PlayerInsertionAdapter extends EntityInsertionAdapter<PlayerModel> {
    /**
     * OR REPLACE overwrites any row whose key conflicts with the inserted one.
     */
    @Override
-   public final String b() {
+   public final String createQuery() {
       // nullif turns a player id of 0 into NULL so a new row id is assigned
       return "INSERT OR REPLACE INTO `PlayerModel` (`playerId`,`name`,`colorId`) VALUES (nullif(?, 0),?,?)";
    }
@@ -22,16 +24,15 @@ public final class PlayerInsertionAdapter extends k1.l_2 {
    }
 
    @Override
-   public final void d(o1.f_2 statement, Object entity) {
-      PlayerModel player = (PlayerModel)entity;
-      statement.j(1, (long)player.getPlayerId());
-      // A null name takes a separate bind call rather than going to e().
+   public final void bind(SupportSQLiteStatement statement, PlayerModel player) {
+      statement.bindLong(1, player.getPlayerId());
+      // A null name takes a separate bind call rather than going to bindString().
       if (player.getName() == null) {
-         statement.P(2);
+         statement.bindNull(2);
       } else {
-         statement.e(2, player.getName());
+         statement.bindString(2, player.getName());
       }
 
-      statement.j(3, (long)player.getColorId());
+      statement.bindLong(3, player.getColorId());
    }
 }

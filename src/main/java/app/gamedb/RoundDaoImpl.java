@@ -2,7 +2,13 @@ package app.gamedb;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.fentelio.uno.data.repository.database.converters.ConverterCurrentRoundScoresModel;
 import com.fentelio.uno.domain.models.CurrentRoundScoresModel;
@@ -12,12 +18,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Round queries on the RoundModel table. Writes run between c() and m(), with j() in finally.
+ * Round queries on the RoundModel table. Writes run between beginTransaction() and setTransactionSuccessful(), with endTransaction()
+ * in finally.
  */
 public final class RoundDaoImpl implements RoundDao {
    public final RoomDatabase database;
 
-   public final k1.l_2 insertionAdapter;
+   public final EntityInsertionAdapter<RoundModel> insertionAdapter;
 
    public final ConverterCurrentRoundScoresModel scoresConverter = new ConverterCurrentRoundScoresModel();
 
@@ -25,30 +32,29 @@ public final class RoundDaoImpl implements RoundDao {
       this.database = database;
       // scoresConverter is initialized before the constructor body runs, so this adapter can use
       // it through the enclosing instance.
-      this.insertionAdapter = new k1.l_2(database) {
+      this.insertionAdapter = new EntityInsertionAdapter<RoundModel>(database) {
          @Override
-         public final String b() {
+         public final String createQuery() {
             // nullif turns a round id of 0 into NULL so a new row id is assigned
             return "INSERT OR REPLACE INTO `RoundModel` (`roundId`,`pointsToWinner`,`scores`,`winnerId`) VALUES (nullif(?, 0),?,?,?)";
          }
 
          @Override
-         public final void d(o1.f_2 statement, Object entity) {
-            RoundModel round = (RoundModel)entity;
-            statement.j(1, (long)round.getRoundId());
+         public final void bind(SupportSQLiteStatement statement, RoundModel round) {
+            statement.bindLong(1, round.getRoundId());
             // true is stored as 1 and false as 0. getAllRounds reads any nonzero value back as
             // true.
-            statement.j(2, (long)(round.getPointsToWinner() ? 1 : 0));
+            statement.bindLong(2, (round.getPointsToWinner() ? 1 : 0));
             String serializedScores = RoundDaoImpl.this.scoresConverter.serializeList(round.getScores());
             // A null serialization takes a separate bind call.
             if (serializedScores == null) {
-               statement.P(3);
+               statement.bindNull(3);
             } else {
-               statement.e(3, serializedScores);
+               statement.bindString(3, serializedScores);
             }
 
-            // Positions 1 to 4 must follow the column order in b().
-            statement.j(4, (long)round.getWinnerId());
+            // Positions 1 to 4 must follow the column order in createQuery().
+            statement.bindLong(4, round.getWinnerId());
          }
       };
    }
@@ -60,7 +66,7 @@ public final class RoundDaoImpl implements RoundDao {
 
       long rowId;
       try {
-         rowId = this.insertionAdapter.f(round);
+         rowId = this.insertionAdapter.insertAndReturnId(round);
          this.database.setTransactionSuccessful();
       } finally {
          this.database.endTransaction();
@@ -76,29 +82,30 @@ public final class RoundDaoImpl implements RoundDao {
       // Two ids give "in(?,?)". An empty list gives "in()", which matches no row.
       builder.append("DELETE FROM RoundModel WHERE roundId in(");
       // Appends one "?" placeholder per id
-      a7.x_2.a(roundIds.size(), builder);
+      StringUtil.appendPlaceholders(builder, roundIds.size());
       builder.append(")");
       String sql = builder.toString();
-      o1.f_2 statement = new o1.f_2(this.database.compileStatement(sql));
+      SupportSQLiteStatement statement = this.database.compileStatement(sql);
       int index = 1;
 
-      // Each element is cast to Integer. Any other type throws here, before c(), and nothing is
-      // deleted.
+      // Each element is cast to Integer. Any other type throws here, before beginTransaction(),
+      // and nothing is deleted.
       for(Integer roundId : (ArrayList<Integer>)roundIds) {
          if (roundId == null) {
-            statement.P(index);
+            statement.bindNull(index);
          } else {
-            statement.j(index, (long)roundId.intValue());
+            statement.bindLong(index, roundId.intValue());
          }
 
          ++index;
       }
 
-      // The statement is compiled and bound before c(), so a failure above skips the c()/j() pair.
+      // The statement is compiled and bound before beginTransaction(), so a failure above skips
+      // the beginTransaction()/endTransaction() pair.
       this.database.beginTransaction();
 
       try {
-         statement.A();
+         statement.executeUpdateDelete();
          this.database.setTransactionSuccessful();
       } finally {
          this.database.endTransaction();
@@ -108,9 +115,9 @@ public final class RoundDaoImpl implements RoundDao {
 
    @Override
    public final int countRounds() {
-      k1.x_2 query = k1.x_2.d(0, "SELECT COUNT(*) FROM RoundModel");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM RoundModel", 0);
       this.database.assertNotSuspendingTransaction();
-      Cursor cursor = m1.c_2.b(this.database, query, false);
+      Cursor cursor = DBUtil.query(this.database, query, false, null);
 
       try {
          // Returns 0 when the cursor has no row.
@@ -123,16 +130,16 @@ public final class RoundDaoImpl implements RoundDao {
 
    @Override
    public final ArrayList getRounds() {
-      k1.x_2 query = k1.x_2.d(0, "SELECT * FROM RoundModel");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM RoundModel", 0);
       this.database.assertNotSuspendingTransaction();
-      Cursor cursor = m1.c_2.b(this.database, query, false);
+      Cursor cursor = DBUtil.query(this.database, query, false, null);
 
       ArrayList rounds;
       try {
-         int roundIdIndex = m1.b_2.a(cursor, "roundId");
-         int pointsToWinnerIndex = m1.b_2.a(cursor, "pointsToWinner");
-         int scoresIndex = m1.b_2.a(cursor, "scores");
-         int winnerIdIndex = m1.b_2.a(cursor, "winnerId");
+         int roundIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "roundId");
+         int pointsToWinnerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pointsToWinner");
+         int scoresIndex = CursorUtil.getColumnIndexOrThrow(cursor, "scores");
+         int winnerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "winnerId");
          // The whole table is loaded into one list sized to the row count.
          rounds = new ArrayList<>(cursor.getCount());
 

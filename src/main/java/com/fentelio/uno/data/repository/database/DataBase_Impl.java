@@ -24,11 +24,11 @@ import java.util.Set;
 
 import androidx.room.InvalidationTracker;
 import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-
-import m1.d;
 
 /**
  * Room implementation of DataBase at schema version 1. Every DAO is created lazily and then reused
@@ -113,30 +113,30 @@ public final class DataBase_Impl extends DataBase {
 
       @Override
       public final void onPreMigrate(final SupportSQLiteDatabase db) {
-        m1.c_2.a(db);
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
       public final RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
         // Builds the expected layout for each table and compares it with the table actually on
-        // disk. In each column entry, the leading number is the primary-key position: 0 outside
-        // the key, and 1 and 2 for the two-column keys below.
-        final HashMap<String, d.a_2> _columnsGameData = new HashMap<String, d.a_2>(11);
-        _columnsGameData.put("gameId", new d.a_2(1, "gameId", "INTEGER", null, true, 1));
-        _columnsGameData.put("gameName", new d.a_2(0, "gameName", "TEXT", null, true, 1));
-        _columnsGameData.put("gameDate", new d.a_2(0, "gameDate", "TEXT", null, true, 1));
-        _columnsGameData.put("pointsToWinner", new d.a_2(0, "pointsToWinner", "INTEGER", null, true, 1));
-        _columnsGameData.put("winnerPlayerId", new d.a_2(0, "winnerPlayerId", "INTEGER", null, true, 1));
-        _columnsGameData.put("looserPlayerId", new d.a_2(0, "looserPlayerId", "INTEGER", null, true, 1));
-        _columnsGameData.put("winnerPlayerScore", new d.a_2(0, "winnerPlayerScore", "INTEGER", null, true, 1));
-        _columnsGameData.put("goal", new d.a_2(0, "goal", "INTEGER", null, true, 1));
-        _columnsGameData.put("isFinished", new d.a_2(0, "isFinished", "INTEGER", null, true, 1));
-        _columnsGameData.put("playersIds", new d.a_2(0, "playersIds", "TEXT", null, true, 1));
-        _columnsGameData.put("roundsIds", new d.a_2(0, "roundsIds", "TEXT", null, true, 1));
+        // disk. In each column entry, the first number is the primary-key position: 0 outside the
+        // key, and 1 and 2 for the two-column keys below.
+        final HashMap<String, TableInfo.Column> _columnsGameData = new HashMap<String, TableInfo.Column>(11);
+        _columnsGameData.put("gameId", new TableInfo.Column("gameId", "INTEGER", true, 1, null, 1));
+        _columnsGameData.put("gameName", new TableInfo.Column("gameName", "TEXT", true, 0, null, 1));
+        _columnsGameData.put("gameDate", new TableInfo.Column("gameDate", "TEXT", true, 0, null, 1));
+        _columnsGameData.put("pointsToWinner", new TableInfo.Column("pointsToWinner", "INTEGER", true, 0, null, 1));
+        _columnsGameData.put("winnerPlayerId", new TableInfo.Column("winnerPlayerId", "INTEGER", true, 0, null, 1));
+        _columnsGameData.put("looserPlayerId", new TableInfo.Column("looserPlayerId", "INTEGER", true, 0, null, 1));
+        _columnsGameData.put("winnerPlayerScore", new TableInfo.Column("winnerPlayerScore", "INTEGER", true, 0, null, 1));
+        _columnsGameData.put("goal", new TableInfo.Column("goal", "INTEGER", true, 0, null, 1));
+        _columnsGameData.put("isFinished", new TableInfo.Column("isFinished", "INTEGER", true, 0, null, 1));
+        _columnsGameData.put("playersIds", new TableInfo.Column("playersIds", "TEXT", true, 0, null, 1));
+        _columnsGameData.put("roundsIds", new TableInfo.Column("roundsIds", "TEXT", true, 0, null, 1));
         final HashSet _foreignKeysGameData = new HashSet(0);
         final HashSet _indicesGameData = new HashSet(0);
-        final d _infoGameData = new d("GameData", _columnsGameData, _foreignKeysGameData, _indicesGameData);
-        final d _existingGameData = d.a(db, "GameData");
+        final TableInfo _infoGameData = new TableInfo("GameData", _columnsGameData, _foreignKeysGameData, _indicesGameData);
+        final TableInfo _existingGameData = TableInfo.read(db, "GameData");
         // Validation stops at the first mismatching table and reports both the expected and the
         // found layout. Tables after it are not checked.
         if (!_infoGameData.equals(_existingGameData)) {
@@ -144,28 +144,28 @@ public final class DataBase_Impl extends DataBase {
                   + " Expected:\n" + _infoGameData + "\n"
                   + " Found:\n" + _existingGameData);
         }
-        final HashMap<String, d.a_2> _columnsPlayerModel = new HashMap<String, d.a_2>(3);
-        _columnsPlayerModel.put("playerId", new d.a_2(1, "playerId", "INTEGER", null, true, 1));
-        _columnsPlayerModel.put("name", new d.a_2(0, "name", "TEXT", null, true, 1));
-        _columnsPlayerModel.put("colorId", new d.a_2(0, "colorId", "INTEGER", null, true, 1));
+        final HashMap<String, TableInfo.Column> _columnsPlayerModel = new HashMap<String, TableInfo.Column>(3);
+        _columnsPlayerModel.put("playerId", new TableInfo.Column("playerId", "INTEGER", true, 1, null, 1));
+        _columnsPlayerModel.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsPlayerModel.put("colorId", new TableInfo.Column("colorId", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysPlayerModel = new HashSet(0);
         final HashSet _indicesPlayerModel = new HashSet(0);
-        final d _infoPlayerModel = new d("PlayerModel", _columnsPlayerModel, _foreignKeysPlayerModel, _indicesPlayerModel);
-        final d _existingPlayerModel = d.a(db, "PlayerModel");
+        final TableInfo _infoPlayerModel = new TableInfo("PlayerModel", _columnsPlayerModel, _foreignKeysPlayerModel, _indicesPlayerModel);
+        final TableInfo _existingPlayerModel = TableInfo.read(db, "PlayerModel");
         if (!_infoPlayerModel.equals(_existingPlayerModel)) {
           return new RoomOpenHelper.ValidationResult(false, "PlayerModel(com.fentelio.uno.domain.models.PlayerModel).\n"
                   + " Expected:\n" + _infoPlayerModel + "\n"
                   + " Found:\n" + _existingPlayerModel);
         }
-        final HashMap<String, d.a_2> _columnsRoundModel = new HashMap<String, d.a_2>(4);
-        _columnsRoundModel.put("roundId", new d.a_2(1, "roundId", "INTEGER", null, true, 1));
-        _columnsRoundModel.put("pointsToWinner", new d.a_2(0, "pointsToWinner", "INTEGER", null, true, 1));
-        _columnsRoundModel.put("scores", new d.a_2(0, "scores", "TEXT", null, true, 1));
-        _columnsRoundModel.put("winnerId", new d.a_2(0, "winnerId", "INTEGER", null, true, 1));
+        final HashMap<String, TableInfo.Column> _columnsRoundModel = new HashMap<String, TableInfo.Column>(4);
+        _columnsRoundModel.put("roundId", new TableInfo.Column("roundId", "INTEGER", true, 1, null, 1));
+        _columnsRoundModel.put("pointsToWinner", new TableInfo.Column("pointsToWinner", "INTEGER", true, 0, null, 1));
+        _columnsRoundModel.put("scores", new TableInfo.Column("scores", "TEXT", true, 0, null, 1));
+        _columnsRoundModel.put("winnerId", new TableInfo.Column("winnerId", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysRoundModel = new HashSet(0);
         final HashSet _indicesRoundModel = new HashSet(0);
-        final d _infoRoundModel = new d("RoundModel", _columnsRoundModel, _foreignKeysRoundModel, _indicesRoundModel);
-        final d _existingRoundModel = d.a(db, "RoundModel");
+        final TableInfo _infoRoundModel = new TableInfo("RoundModel", _columnsRoundModel, _foreignKeysRoundModel, _indicesRoundModel);
+        final TableInfo _existingRoundModel = TableInfo.read(db, "RoundModel");
         if (!_infoRoundModel.equals(_existingRoundModel)) {
           return new RoomOpenHelper.ValidationResult(false, "RoundModel(com.fentelio.uno.domain.models.RoundModel).\n"
                   + " Expected:\n" + _infoRoundModel + "\n"
@@ -173,25 +173,25 @@ public final class DataBase_Impl extends DataBase {
         }
         // Key positions 1 and 2 must follow the PRIMARY KEY(gameId, playerId) order in the CREATE
         // statement.
-        final HashMap<String, d.a_2> _columnsGamePlayerCrossRef = new HashMap<String, d.a_2>(2);
-        _columnsGamePlayerCrossRef.put("gameId", new d.a_2(1, "gameId", "INTEGER", null, true, 1));
-        _columnsGamePlayerCrossRef.put("playerId", new d.a_2(2, "playerId", "INTEGER", null, true, 1));
+        final HashMap<String, TableInfo.Column> _columnsGamePlayerCrossRef = new HashMap<String, TableInfo.Column>(2);
+        _columnsGamePlayerCrossRef.put("gameId", new TableInfo.Column("gameId", "INTEGER", true, 1, null, 1));
+        _columnsGamePlayerCrossRef.put("playerId", new TableInfo.Column("playerId", "INTEGER", true, 2, null, 1));
         final HashSet _foreignKeysGamePlayerCrossRef = new HashSet(0);
         final HashSet _indicesGamePlayerCrossRef = new HashSet(0);
-        final d _infoGamePlayerCrossRef = new d("GamePlayerCrossRef", _columnsGamePlayerCrossRef, _foreignKeysGamePlayerCrossRef, _indicesGamePlayerCrossRef);
-        final d _existingGamePlayerCrossRef = d.a(db, "GamePlayerCrossRef");
+        final TableInfo _infoGamePlayerCrossRef = new TableInfo("GamePlayerCrossRef", _columnsGamePlayerCrossRef, _foreignKeysGamePlayerCrossRef, _indicesGamePlayerCrossRef);
+        final TableInfo _existingGamePlayerCrossRef = TableInfo.read(db, "GamePlayerCrossRef");
         if (!_infoGamePlayerCrossRef.equals(_existingGamePlayerCrossRef)) {
           return new RoomOpenHelper.ValidationResult(false, "GamePlayerCrossRef(com.fentelio.uno.domain.models.game.GamePlayerCrossRef).\n"
                   + " Expected:\n" + _infoGamePlayerCrossRef + "\n"
                   + " Found:\n" + _existingGamePlayerCrossRef);
         }
-        final HashMap<String, d.a_2> _columnsGameRoundCrossRef = new HashMap<String, d.a_2>(2);
-        _columnsGameRoundCrossRef.put("gameId", new d.a_2(1, "gameId", "INTEGER", null, true, 1));
-        _columnsGameRoundCrossRef.put("roundId", new d.a_2(2, "roundId", "INTEGER", null, true, 1));
+        final HashMap<String, TableInfo.Column> _columnsGameRoundCrossRef = new HashMap<String, TableInfo.Column>(2);
+        _columnsGameRoundCrossRef.put("gameId", new TableInfo.Column("gameId", "INTEGER", true, 1, null, 1));
+        _columnsGameRoundCrossRef.put("roundId", new TableInfo.Column("roundId", "INTEGER", true, 2, null, 1));
         final HashSet _foreignKeysGameRoundCrossRef = new HashSet(0);
         final HashSet _indicesGameRoundCrossRef = new HashSet(0);
-        final d _infoGameRoundCrossRef = new d("GameRoundCrossRef", _columnsGameRoundCrossRef, _foreignKeysGameRoundCrossRef, _indicesGameRoundCrossRef);
-        final d _existingGameRoundCrossRef = d.a(db, "GameRoundCrossRef");
+        final TableInfo _infoGameRoundCrossRef = new TableInfo("GameRoundCrossRef", _columnsGameRoundCrossRef, _foreignKeysGameRoundCrossRef, _indicesGameRoundCrossRef);
+        final TableInfo _existingGameRoundCrossRef = TableInfo.read(db, "GameRoundCrossRef");
         if (!_infoGameRoundCrossRef.equals(_existingGameRoundCrossRef)) {
           return new RoomOpenHelper.ValidationResult(false, "GameRoundCrossRef(com.fentelio.uno.domain.models.game.GameRoundCrossRef).\n"
                   + " Expected:\n" + _infoGameRoundCrossRef + "\n"
