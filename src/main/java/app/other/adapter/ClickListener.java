@@ -5,10 +5,9 @@ import android.view.View;
 import com.fentelio.uno.view.other.adapter.OtherAdapterItem;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapter.BindingViewHolder;
-
-import ee.g_2;
 
 import game.player.PlayerListAdapter;
 import game.player.PlayerViewHolder;
@@ -46,7 +45,7 @@ public final class ClickListener implements View.OnClickListener {
                     boolean value = !holder.binding.switchMaterial.isChecked();
                     onSwitchClick.invoke(type,value);
                 } else {
-                    g_2.l("type");
+                    Intrinsics.throwUninitializedPropertyAccessException("type");
                     // throw null raises NullPointerException.
                     throw null;
                 }
