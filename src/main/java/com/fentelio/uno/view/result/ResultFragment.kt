@@ -13,10 +13,7 @@ import com.fentelio.uno.view.dialog.rate_us.RateUsDialog
 import com.google.android.material.tabs.TabLayoutMediator
 import app.AppHolder
 import dagger.hilt.android.AndroidEntryPoint
-import p3.BackClickListener
 import app.ui.callbacks.ResultTabConfigurator
-import v4.ResultFragmentArgs
-import v4.ResultPagerAdapter
 
 @AndroidEntryPoint
 class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>(FragmentResultBinding::inflate) {

@@ -1,11 +1,10 @@
-package v4
+package com.fentelio.uno.view.result
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.fentelio.uno.view.game.history.GameHistoryFragment
-import com.fentelio.uno.view.result.ResultDetailsFragment
 
 /**
  * The two result tabs: 0 the ranking by players, 1 the game's rounds.

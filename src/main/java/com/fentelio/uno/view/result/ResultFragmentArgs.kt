@@ -1,4 +1,4 @@
-package v4
+package com.fentelio.uno.view.result
 
 import android.os.Bundle
 import androidx.navigation.NavArgs

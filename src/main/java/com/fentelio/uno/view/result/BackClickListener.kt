@@ -1,4 +1,4 @@
-package p3
+package com.fentelio.uno.view.result
 
 import android.view.View
 import androidx.fragment.app.Fragment
