@@ -6,11 +6,11 @@ import androidx.activity.f_2;
 
 import com.yandex.mobile.ads.impl.ad2;
 
-import navargs.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import util.ObjectUtils;
 
-public final class GameFragmentArgs implements NavigationArgs {
+public final class GameFragmentArgs implements NavArgs {
 
     public final int gameId;
 

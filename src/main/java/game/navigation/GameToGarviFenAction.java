@@ -10,7 +10,7 @@ import com.fentelio.uno.domain.models.CurrentRoundScoresModel;
 
 import java.util.Arrays;
 
-import navargs.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 import util.ObjectUtils;
 
@@ -18,7 +18,7 @@ import util.ObjectUtils;
  * Directions from the game screen to the pick-cards screen. The action id is fixed in the
  * constructor; only the two arguments vary.
  */
-public final class GameToGarviFenAction implements NavigationDirections {
+public final class GameToGarviFenAction implements NavDirections {
     public final int actionId;
     public final CurrentRoundScoresModel[] currendRoundScores;
     public final int selectedPlayer;
