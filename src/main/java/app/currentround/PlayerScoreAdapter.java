@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import app.analytics.PlayerColors;
 import app.analytics.ViewBindings;
@@ -19,8 +20,6 @@ import app.game.GameState;
 import com.fentelio.uno.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
-
-import content.ContextColors;
 
 import functions.ButtonTypeCallback;
 import functions.SwitchCallback;
@@ -106,7 +105,7 @@ public final class PlayerScoreAdapter extends BindingAdapter {
 
 
                 binding.currentScoreRoundEditText.addTextChangedListener((TextWatcher)scoreHolder.scoreWatcher);
-                binding.photoImageView.setImageTintList(ContextColors.getColorStateList(AppHolder.appContext, PlayerColors.getColorRes(item1.startingScore)));
+                binding.photoImageView.setImageTintList(ContextCompat.getColorStateList(AppHolder.appContext, PlayerColors.getColorRes(item1.startingScore)));
                 // Listeners are created again on each bind and capture this item, so a recycled
                 // row reports the item now bound.
                 binding.countCardsButton.setOnClickListener(new ButtonClickListener(this, 0, item1));

@@ -19,8 +19,6 @@ import evaluation.VariableLookup;
 
 import eventstore.EventStore;
 
-import helpers.TextWrapper;
-
 import java.util.List;
 
 import util.ObjectUtils;
@@ -57,7 +55,7 @@ public final class GameCallbacks implements TabLayoutMediator.TabConfigurationSt
         }
         // An unknown name and a variable holding null both end in the same EvaluableException, so
         // callers never get null back.
-        throw new EvaluableException(TextWrapper.concat("Unknown variable ", name));
+        throw new EvaluableException("Unknown variable " + name);
     }
 
     public GameCallbacks(Object target) {

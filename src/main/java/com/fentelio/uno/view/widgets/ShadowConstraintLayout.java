@@ -19,8 +19,6 @@ import com.fentelio.uno.R;
 
 import util.ObjectUtils;
 
-import res.AppHolder;
-
 /**
  * White rounded card that can draw a blurred stroke shadow and a thin bottom border. Its children
  * are clipped to the rounded corners.
@@ -95,8 +93,8 @@ public final class ShadowConstraintLayout extends ConstraintLayout {
         // attribute that is not set falls back to the default passed below.
         if (attributeSet != null) {
             // The numeric indices in the getters below are positions in
-            // AppHolder.shadowConstraintLayoutStyleable and must follow its order.
-            TypedArray obtainStyledAttributes = getContext().getTheme().obtainStyledAttributes(attributeSet, AppHolder.shadowConstraintLayoutStyleable, 0, 0);
+            // R.styleable.ShadowConstraintLayout and must follow its order.
+            TypedArray obtainStyledAttributes = getContext().getTheme().obtainStyledAttributes(attributeSet, R.styleable.ShadowConstraintLayout, 0, 0);
             ObjectUtils.checkNotNullExpressionValue(obtainStyledAttributes, "context.theme.obtainStyl\u2026owConstraintLayout, 0, 0)");
             Context context2 = getContext();
             ObjectUtils.checkNotNullExpressionValue(context2, "context");
