@@ -10,5 +10,5 @@ public abstract class ScriptFunction extends ScriptValue {
         super(name);
     }
 
-    public abstract ScriptValue call(androidx.fragment.app.l0_2 evaluator, List<ScriptValue> arguments);
+    public abstract ScriptValue call(ScriptEvaluator evaluator, List<ScriptValue> arguments);
 }

@@ -48,6 +48,7 @@ import kotlinx.serialization.json.internal.TreeJsonDecoderKt;
 import listeners.StatusListener;
 import measurement.FunctionCall;
 import measurement.ScriptChecks;
+import measurement.ScriptEvaluator;
 import measurement.ScriptFunction;
 import measurement.ScriptObject;
 import measurement.ScriptValue;
@@ -258,7 +259,7 @@ public class SharedUtils
    * An own member of that name takes priority over the built-in hasOwnProperty; a member that is
    * not a function is an error.
    */
-  public static ScriptValue invokeObjectFunction(ScriptObject target, FunctionCall call, androidx.fragment.app.l0_2 evaluator, ArrayList arguments) {
+  public static ScriptValue invokeObjectFunction(ScriptObject target, FunctionCall call, ScriptEvaluator evaluator, ArrayList arguments) {
     if (target.has(call.name)) {
       ScriptValue member = target.get(call.name);
       if (member instanceof ScriptFunction)
@@ -270,7 +271,7 @@ public class SharedUtils
       ScriptValue result;
       // The single argument is passed through the evaluator and turned into a string before the
       // lookup.
-      if (target.has(evaluator.l((ScriptValue)arguments.get(0)).asString())) {
+      if (target.has(evaluator.evaluate((ScriptValue)arguments.get(0)).asString())) {
         result = ScriptValue.TRUE;
       } else {
         result = ScriptValue.FALSE;
