@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.invalidation.c0_2;
+import app.invalidation.RxRoom;
 
 /**
  * Data access for GameData rows and their players and rounds, which are read through the
@@ -200,7 +200,7 @@ public final class GameDaoImpl implements GameDao {
     _statement.bindLong(_argIndex, id);
     // The table list names GameData plus the junction and model tables that fillPlayers and
     // fillRounds join.
-    return c0_2.a(this.database, true, new String[] {"GamePlayerCrossRef","PlayerModel","GameRoundCrossRef","RoundModel","GameData"}, new GetGameCallable(this, _statement));
+    return RxRoom.createFlowable(this.database, true, new String[] {"GamePlayerCrossRef","PlayerModel","GameRoundCrossRef","RoundModel","GameData"}, new GetGameCallable(this, _statement));
   }
 
   @Override
@@ -208,7 +208,7 @@ public final class GameDaoImpl implements GameDao {
     // The newest ids come first because of ORDER BY gameId DESC, whereas getAllGames has no
     // ordering.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM GameData ORDER BY gameId DESC", 0);
-    return c0_2.a(this.database, true, new String[] {"GamePlayerCrossRef","PlayerModel","GameRoundCrossRef","RoundModel","GameData"}, new GetAllGamesCallable(this, _statement));
+    return RxRoom.createFlowable(this.database, true, new String[] {"GamePlayerCrossRef","PlayerModel","GameRoundCrossRef","RoundModel","GameData"}, new GetAllGamesCallable(this, _statement));
   }
 
   /**

@@ -15,7 +15,7 @@ import io.reactivex.internal.operators.flowable.FlowableFlatMapMaybe;
 
 import java.util.List;
 
-import app.invalidation.c0_2;
+import app.invalidation.RxRoom;
 
 /**
  * Player queries on the PlayerModel table. Writes run between beginTransaction() and
@@ -108,7 +108,7 @@ public final class PlayerDaoImpl implements PlayerDao {
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM PlayerModel", 0);
       // The query goes to the callable, which releases it only when finalized.
       // GameData is observed too: the repository maps each emission to the players' game counts.
-      return c0_2.a(this.database, false, new String[]{"PlayerModel", "GameData"}, new GetAllPlayersCallable(this, query));
+      return RxRoom.createFlowable(this.database, false, new String[]{"PlayerModel", "GameData"}, new GetAllPlayersCallable(this, query));
    }
 
    @Override
@@ -172,6 +172,6 @@ public final class PlayerDaoImpl implements PlayerDao {
    @Override
    public final FlowableFlatMapMaybe observeColorIds() {
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT colorId FROM PlayerModel", 0);
-      return c0_2.a(this.database, false, new String[]{"PlayerModel"}, new GetPlayerColorIdsCallable(this, query));
+      return RxRoom.createFlowable(this.database, false, new String[]{"PlayerModel"}, new GetPlayerColorIdsCallable(this, query));
    }
 }

@@ -12,15 +12,15 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.concurrent.Callable;
 
 /**
- * Stands in for RxRoom.createFlowable of room-rxjava2 (not served), under the name the generated
- * DAO code calls. The query runs on Room's executor once at subscription and again after every
- * change to one of the tables; a null result (no row) emits nothing.
+ * Stands in for RxRoom.createFlowable of room-rxjava2 (not served). The query runs on Room's
+ * executor once at subscription and again after every change to one of the tables; a null result
+ * (no row) emits nothing.
  */
-public final class c0_2 {
-    private c0_2() {
+public final class RxRoom {
+    private RxRoom() {
     }
 
-    public static FlowableFlatMapMaybe a(RoomDatabase database, boolean inTransaction, String[] tableNames, Callable callable) {
+    public static FlowableFlatMapMaybe createFlowable(RoomDatabase database, boolean inTransaction, String[] tableNames, Callable callable) {
         Scheduler scheduler = Schedulers.from(inTransaction ? database.getTransactionExecutor() : database.getQueryExecutor());
         Maybe<Object> maybe = Maybe.fromCallable(callable);
         Flowable<Object> invalidations = Flowable.create(new TableObserver(database, tableNames), BackpressureStrategy.LATEST)
