@@ -2,7 +2,6 @@ package app.garvifen
 
 import android.view.DragEvent
 import android.view.View
-import androidx.lifecycle.MutableLiveData as s_2
 import app.binding.FragmentGarviFenBinding
 import com.fentelio.uno.domain.models.CurrentRoundScoresModel
 import com.fentelio.uno.view.game.pick_cards.GarviFenFragment
@@ -32,7 +31,7 @@ internal class CardDragListener(val fragment: GarviFenFragment): View.OnDragList
                             currentPlayer
                                 ?.removeCard(card)
 
-                            (this@with.roundScores as s_2<List<CurrentRoundScoresModel>>).setValue(roundScores)
+                            this@with.roundScores.setValue(roundScores)
 
                             // This runs after removeCard, so it reads the remaining count. It is 0
                             // when no player matches. A count of 3 fires pickCardEvent; a count of

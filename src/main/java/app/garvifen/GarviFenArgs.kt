@@ -2,10 +2,10 @@ package app.garvifen
 
 import android.os.Bundle
 import com.fentelio.uno.domain.models.CurrentRoundScoresModel
-import androidx.navigation.NavArgs as e_2
+import androidx.navigation.NavArgs
 import java.util.Arrays
 
-data class GarviFenArgs(val selectedPlayer: Int, val currendRoundScores: Array<CurrentRoundScoresModel>) : e_2 {
+data class GarviFenArgs(val selectedPlayer: Int, val currendRoundScores: Array<CurrentRoundScoresModel>) : NavArgs {
     val roundScores: Array<CurrentRoundScoresModel>
         get() = currendRoundScores
 
