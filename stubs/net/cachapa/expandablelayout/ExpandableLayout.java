@@ -16,10 +16,7 @@ public class ExpandableLayout extends FrameLayout {
         int EXPANDED = 3;
     }
 
-    /**
-     * The state (one of State), under the name the rules title's click listener reads.
-     */
-    public int f;
+    private int state;
 
     public ExpandableLayout(Context context) {
         this(context, null);
@@ -31,23 +28,16 @@ public class ExpandableLayout extends FrameLayout {
     }
 
     public int getState() {
-        return f;
+        return state;
     }
 
     public boolean isExpanded() {
-        return f == State.EXPANDING || f == State.EXPANDED;
+        return state == State.EXPANDING || state == State.EXPANDED;
     }
 
     public void setExpanded(boolean expand) {
-        f = expand ? State.EXPANDED : State.COLLAPSED;
+        state = expand ? State.EXPANDED : State.COLLAPSED;
         setVisibility(expand ? VISIBLE : GONE);
-    }
-
-    /**
-     * setExpanded under the name the rules title's click listener calls.
-     */
-    public void a(boolean expand) {
-        setExpanded(expand);
     }
 
     public void expand() {

@@ -64,14 +64,14 @@ public final class GameClickListener implements View.OnClickListener {
         final RulesTitleViewHolder rulesTitleViewHolder = (RulesTitleViewHolder) this.target;
         ObjectUtils.checkNotNullParameter(rulesTitleViewHolder, "$this_apply");
         final ExpandableLayout layout = ((RulesBinding) rulesTitleViewHolder.binding).expandableLayout;
-        final int state = layout.f;
+        final int state = layout.getState();
         // A value of 2 or 3 passes false to the call below. Any other value passes true.
         final boolean expanded = state == 2 || state == 3;
         if (expanded) {
-          layout.a(false);
+          layout.setExpanded(false);
           return;
         }
-        layout.a(true);
+        layout.setExpanded(true);
         return;
       }
     }
