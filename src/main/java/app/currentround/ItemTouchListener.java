@@ -31,7 +31,7 @@ public final class ItemTouchListener implements View.OnTouchListener {
         ObjectUtils.checkNotNullParameter(adapter, "this$0");
         ObjectUtils.checkNotNullParameter(touchedHolder, "$holder");
         // action 1 is ACTION_UP
-        if (touchedItem.autoStart && event.getAction() == 1) {
+        if (touchedItem.autoStart && event.getAction() == MotionEvent.ACTION_UP) {
             // Sends turnLimit and the row position. Returning true consumes the release, so the
             // field's own handling of it does not run. Other events return false and keep the
             // normal handling.

@@ -8,6 +8,6 @@ public final class FlagStorage {
 
     public FlagStorage(Context context) {
         // Mode 0 is MODE_PRIVATE, so only this app can read the file.
-        this.prefs = context.getSharedPreferences("flag_storage", 0);
+        this.prefs = context.getSharedPreferences("flag_storage", Context.MODE_PRIVATE);
     }
 }

@@ -14,7 +14,7 @@ public final class SettingsStorage {
     public final SharedPreferences preferences;
 
     public SettingsStorage(Context context) {
-        this.preferences = context.getSharedPreferences("settings_storage", 0);
+        this.preferences = context.getSharedPreferences("settings_storage", Context.MODE_PRIVATE);
     }
 
     /**
