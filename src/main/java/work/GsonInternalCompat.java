@@ -3,5 +3,5 @@ package work;
 /**
  * Declares no members of its own; all behaviour is inherited.
  */
-public final class GsonInternalCompat extends com.google.gson.internal.n_2 {
+public final class GsonInternalCompat {
 }

@@ -2,15 +2,13 @@ package app.threading;
 
 import android.os.Looper;
 
-import com.google.gson.internal.n_2;
-
 /**
  * Диспетчер задач приложения: публикует задачи в главный поток (UI-поток)
  * и хранит общий исполнитель {@link MainThreadExecutor}.
  * <p>
  * Обработчик главного потока создаётся лениво при первой публикации задачи.
  */
-public final class MainThreadDispatcher extends n_2 {
+public final class MainThreadDispatcher {
 
 	public MainThreadDispatcher(){
 
