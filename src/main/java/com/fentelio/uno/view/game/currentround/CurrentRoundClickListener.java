@@ -1,7 +1,5 @@
 package com.fentelio.uno.view.game.currentround;
 
-import helpers.CountUtils;
-
 import io.reactivex.Flowable;
 
 import android.view.View;
@@ -13,6 +11,7 @@ import app.ui.listeners.ConsumerAdapter;
 import currentrounddi.ErrorConsumerAdapter;
 import currentrounddi.FunctionAdapter;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.internal.operators.flowable.FlowableMap;
@@ -20,14 +19,11 @@ import io.reactivex.internal.operators.flowable.FlowableMap;
 import io.reactivex.internal.subscribers.LambdaSubscriber;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
-import rxext.DisposableExtensions;
-
-import scheduling.MainSchedulers;
-
-import workers.WorkerSchedulers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Completes the round at once unless more than one player has no entry. In that case the no-points
@@ -52,7 +48,7 @@ public final class CurrentRoundClickListener implements android.view.View.OnClic
             // An entry is empty when the score is -1 and no cards are picked. The counter is
             // checked for overflow as it grows.
             if (score.getScore() == -1 && score.getPickedCards().isEmpty() && ++emptyCount < 0) {
-                CountUtils.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
@@ -66,8 +62,8 @@ public final class CurrentRoundClickListener implements android.view.View.OnClic
             // Settings are read on the background scheduler and the result arrives on the main
             // thread.
             Flowable reminderSetting = new FlowableMap<>(settings, mapper)
-                    .subscribeOn(WorkerSchedulers.BACKGROUND)
-                    .observeOn(MainSchedulers.mainThread());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             NoPointsReminderCallback onReminderSetting = new NoPointsReminderCallback(model);
             ConsumerAdapter onNext = new ConsumerAdapter(1, onReminderSetting);
             NoPointsReminderErrorCallback onReminderError = new NoPointsReminderErrorCallback();
@@ -76,7 +72,7 @@ public final class CurrentRoundClickListener implements android.view.View.OnClic
             reminderSetting.subscribe(subscriber);
             // The subscriber is kept in the model's bag so it is disposed with the model's other
             // subscriptions.
-            DisposableExtensions.addTo(disposables, subscriber);
+            disposables.add(subscriber);
         } else {
             model.endRound();
         }

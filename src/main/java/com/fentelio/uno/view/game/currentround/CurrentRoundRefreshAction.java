@@ -2,8 +2,8 @@ package com.fentelio.uno.view.game.currentround;
 
 import io.reactivex.Single;
 
-import scheduling.MainSchedulers;
 import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import reactive.Task;
 
@@ -14,14 +14,11 @@ import errorhandlers.ErrorCallbackAdapter;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleObserveOn;
 import io.reactivex.internal.operators.single.SingleSubscribeOn;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
 import app.ui.callbacks.CallbackAdapter;
-
-import rxext.DisposableExtensions;
-
-import workers.WorkerSchedulers;
 
 /**
  * Reloads the round's scores into the view model, notifies it, then starts an ad check.
@@ -47,8 +44,8 @@ public final class CurrentRoundRefreshAction implements Task {
         CompositeDisposable disposables = viewModel.closeables;
         // The ad check runs on the background scheduler and its result is handled on the main
         // thread.
-        Single subscribed = viewModel.getShouldShowAdvUseCase().transform(viewModel.getGameId()).subscribeOn(WorkerSchedulers.BACKGROUND);
-        Scheduler mainThread = MainSchedulers.mainThread();
+        Single subscribed = viewModel.getShouldShowAdvUseCase().transform(viewModel.getGameId()).subscribeOn(Schedulers.io());
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         Single advCheck = new SingleObserveOn<>(subscribed, mainThread);
         CheckForAdvCallback onAdvResult = new CheckForAdvCallback(viewModel);
         CallbackAdapter onSuccess = new CallbackAdapter(2, onAdvResult);
@@ -58,6 +55,6 @@ public final class CurrentRoundRefreshAction implements Task {
         advCheck.subscribe(observer);
         // The observer goes into the model's bag so it is disposed along with its other
         // subscriptions.
-        DisposableExtensions.addTo(disposables, observer);
+        disposables.add(observer);
     }
 }
