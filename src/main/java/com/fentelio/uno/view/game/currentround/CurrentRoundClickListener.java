@@ -56,7 +56,7 @@ public final class CurrentRoundClickListener implements android.view.View.OnClic
         // reminder path. Zero or one empty entry completes the round directly.
         if (emptyCount > 1) {
             CompositeDisposable disposables = model.closeables;
-            Flowable settings = model.getGameRepository().getSettings(null).toFlowable();
+            Flowable settings = model.getSettingsRepository().getSettings(null).toFlowable();
             NoPointsReminderValueCallback isReminderOn = new NoPointsReminderValueCallback();
             FunctionAdapter mapper = new FunctionAdapter(0, isReminderOn);
             // Settings are read on the background scheduler and the result arrives on the main

@@ -25,10 +25,10 @@ import app.preferences.SettingsRepository
 import com.amplitude.api.Amplitude as Analytics
 
 class CurrentRoundViewModel(
-    val settingsRepository: AppRepository,
-    val gameUseCase: UseCaseEndRound,
-    val gameRepository: SettingsRepository,
-    val playerRepository: SettingsEditor,
+    val gameRepository: AppRepository,
+    val endRoundUseCase: UseCaseEndRound,
+    val settingsRepository: SettingsRepository,
+    val settingsStore: SettingsEditor,
     val shouldShowAdvUseCase: ShouldShowAdvUseCase
 ) : BaseViewModel() {
 
@@ -84,7 +84,7 @@ class CurrentRoundViewModel(
         }
         // Requires a game in gameLiveData, or the !! throws before anything is sent. Zero scores
         // are applied first because this same list is passed.
-        closeables += gameUseCase.execute(EndRoundParams(gameId, currentRoundScores, gameLiveData.value!!.gameData.pointsToWinner))
+        closeables += endRoundUseCase.execute(EndRoundParams(gameId, currentRoundScores, gameLiveData.value!!.gameData.pointsToWinner))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -99,7 +99,7 @@ class CurrentRoundViewModel(
      * back through GetGameSuccessCallback. The default sort is read on every load.
      */
     fun getGame() {
-        closeables += settingsRepository.getGame(gameId)
+        closeables += gameRepository.getGame(gameId)
             .concatMapSingle { GetGameMapperCallback(this).invoke(it) as Single<FullGameModel> }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -111,7 +111,7 @@ class CurrentRoundViewModel(
      * the keyboard warning is on, else drops the picked cards at once.
      */
     fun checkForKeyboardWarning(playerId: Int, position: Int) {
-        closeables += gameRepository.getSettings(null)
+        closeables += settingsRepository.getSettings(null)
             .map(PickingCardWarningValueCallback())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -123,7 +123,7 @@ class CurrentRoundViewModel(
      * picked cards are dropped.
      */
     fun saveEnteringFromKeyboardWarning(checked: Boolean, playerId: Int, position: Int) {
-        closeables += playerRepository.update(SaveKeyboardWarningCallback(checked))
+        closeables += settingsStore.update(SaveKeyboardWarningCallback(checked))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(SelectPlayerTask(this, playerId, position), SaveKeyboardWarningErrorCallback())
@@ -134,7 +134,7 @@ class CurrentRoundViewModel(
      * round ends.
      */
     fun saveNoPointsReminder(checked: Boolean) {
-        closeables += playerRepository.update(SaveNoPointsReminderCallback(checked))
+        closeables += settingsStore.update(SaveNoPointsReminderCallback(checked))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(RefreshRoundTask(this), SaveNoPointsReminderErrorCallback())
