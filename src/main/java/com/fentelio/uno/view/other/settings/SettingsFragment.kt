@@ -97,7 +97,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(Settings
             ).show(childFragmentManager, AdvertisementDialog::class.java.simpleName)
         }
 
-        viewModel.displayAlwaysOn.observe(viewLifecycleOwner) {
+        viewModel.languageDialogEvent.observe(viewLifecycleOwner) {
             BaseChooseDialog(
                 list = with (resources) {
                     listOf(
@@ -112,7 +112,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(Settings
 
         // Recreating the activity makes the new setting apply to every screen, not just this
         // fragment.
-        viewModel.switchEnabled.observe(viewLifecycleOwner) { requireActivity().recreate() }
+        viewModel.languageChangedEvent.observe(viewLifecycleOwner) { requireActivity().recreate() }
 
         viewModel.playerSort.observe(viewLifecycleOwner) {
             BaseChooseDialog(

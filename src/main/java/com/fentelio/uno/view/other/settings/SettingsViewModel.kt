@@ -28,8 +28,8 @@ class SettingsViewModel(
 
     val settings = MutableLiveData<SettingsModel>()
     val advertisingEnabled = SingleLiveEvent<Boolean>()
-    val displayAlwaysOn = SingleLiveEvent<Boolean>()
-    val switchEnabled = SingleLiveEvent<Boolean>()
+    val languageDialogEvent = SingleLiveEvent<Boolean>()
+    val languageChangedEvent = SingleLiveEvent<Boolean>()
     val playerSort = SingleLiveEvent<PlayerSort>()
     val themeId = SingleLiveEvent<ThemeIds>()
 
@@ -66,7 +66,7 @@ class SettingsViewModel(
      */
     fun onButtonClicked(type: OtherAdapterItem.ButtonType) {
         when (type) {
-            OtherAdapterItem.ButtonType.LANGUAGE -> displayAlwaysOn.value = true
+            OtherAdapterItem.ButtonType.LANGUAGE -> languageDialogEvent.value = true
             OtherAdapterItem.ButtonType.DEFAULT_SORT -> settings.value?.let { playerSort.value = it.defaultSort }
             else -> Unit
         }
@@ -80,7 +80,7 @@ class SettingsViewModel(
             (gateway.transform(language.id) as Completable)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ switchEnabled.value = true }, { it.printStackTrace() })
+                .subscribe({ languageChangedEvent.value = true }, { it.printStackTrace() })
         )
     }
 
