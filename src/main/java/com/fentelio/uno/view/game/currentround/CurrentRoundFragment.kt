@@ -123,7 +123,7 @@ class CurrentRoundFragment() : Hilt_CurrentRoundFragment<FragmentGameCurrentRoun
         viewModel.showAdvEvent.observe(viewLifecycleOwner) {
             AdManager.showSkippableAd(adManager, requireActivity())
         }
-        viewModel.showPointsWarningEvent.observe(viewLifecycleOwner) {
+        viewModel.gameFinishedEvent.observe(viewLifecycleOwner) {
             // Each reload of the finished game fires again until this screen is gone: leave once.
             if (findNavController().currentDestination?.id != R.id.gameFragment) return@observe
             val event = finishGameEvent

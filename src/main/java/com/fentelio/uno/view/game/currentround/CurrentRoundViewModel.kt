@@ -48,7 +48,7 @@ class CurrentRoundViewModel(
     val pickingCardWarningEvent = SingleLiveEvent<PlayerIdAdapterPosition>()
     val pickingCardCancelEvent = SingleLiveEvent<PlayerIdAdapterPosition>()
     val showAdvEvent = SingleLiveEvent<Boolean>()
-    val showPointsWarningEvent = SingleLiveEvent<Boolean>()
+    val gameFinishedEvent = SingleLiveEvent<Boolean>()
 
     lateinit var sort: PlayerSort
 

@@ -7,7 +7,7 @@ import extensions.j
 internal class GetGameSuccessCallback(private val viewModel: CurrentRoundViewModel) : Function1<FullGameModel, Unit> {
     override fun invoke(p1: FullGameModel) {
         if (p1.gameData.isFinished) {
-            viewModel.showPointsWarningEvent.trigger()
+            viewModel.gameFinishedEvent.trigger()
         }
         viewModel.gameLiveData.j(p1)
         val list = viewModel.buildCurrentRoundScores()
