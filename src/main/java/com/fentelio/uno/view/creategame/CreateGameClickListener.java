@@ -99,12 +99,12 @@ public final class CreateGameClickListener implements View.OnClickListener {
 
             // A game needs between 2 and 10 selected players.
             SingleLiveEvent<Boolean> errorEvent;
-            // Fewer than 2 fires isEnabled and more than 10 fires isSaving; neither case creates a
+            // Fewer than 2 fires tooFewPlayersEvent and more than 10 fires tooManyPlayersEvent; neither case creates a
             // game.
             if (selectedCount < 2) {
-               errorEvent = viewModel.isEnabled;
+               errorEvent = viewModel.tooFewPlayersEvent;
             } else if (selectedCount > 10) {
-               errorEvent = viewModel.isSaving;
+               errorEvent = viewModel.tooManyPlayersEvent;
             } else {
                // Ids follow the list order of the selected players.
                List<CreateGameViewModel.PlayerSelection> currentPlayers = viewModel.players.getValue();

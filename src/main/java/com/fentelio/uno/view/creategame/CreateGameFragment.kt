@@ -79,12 +79,12 @@ class CreateGameFragment : Hilt_CreateGameFragment<FragmentCreateGameBinding>(Fr
         )
 
         // Every emission shows the select-two-players error; the emitted value is never read.
-        viewModel.isEnabled.observe(viewLifecycleOwner) {
+        viewModel.tooFewPlayersEvent.observe(viewLifecycleOwner) {
             DialogError(getString(R.string.errorSelectTwoPlayers)).show(childFragmentManager, "DialogError")
         }
 
         // Every emission shows the too-many-players error; the emitted value is never read.
-        viewModel.isSaving.observe(viewLifecycleOwner, {
+        viewModel.tooManyPlayersEvent.observe(viewLifecycleOwner, {
             DialogError(getString(R.string.errorSelectedTooManyPlayers)).show(childFragmentManager, "DialogError")
         })
 

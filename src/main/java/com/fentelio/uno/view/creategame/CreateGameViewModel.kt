@@ -60,9 +60,9 @@ class CreateGameViewModel(playerRepository: PlayerRepository, @JvmField val game
 
     val gameId = SingleLiveEvent<Int>()
     @JvmField
-    val isSaving = SingleLiveEvent<Boolean>()
+    val tooManyPlayersEvent = SingleLiveEvent<Boolean>()
     @JvmField
-    val isEnabled = SingleLiveEvent<Boolean>()
+    val tooFewPlayersEvent = SingleLiveEvent<Boolean>()
 
     /**
      * Selects the player or unselects it, selected players first.
@@ -88,8 +88,8 @@ class CreateGameViewModel(playerRepository: PlayerRepository, @JvmField val game
 
     /**
      * A blank name takes the default name, and a blank goal or one that is no int 500. With 2 to
-     * 10 players selected the game is stored and its id posted to gameId; fewer fire isEnabled,
-     * more fire isSaving.
+     * 10 players selected the game is stored and its id posted to gameId; fewer fire
+     * tooFewPlayersEvent, more fire tooManyPlayersEvent.
      * Classic mode gives each player his own points; the alternative mode gives the points to the
      * round's winner.
      */
@@ -99,8 +99,8 @@ class CreateGameViewModel(playerRepository: PlayerRepository, @JvmField val game
         val alternative = !classic
         val playerIds = ArrayList(players.value.orEmpty().filter { it.isSelected }.map { it.playerModel.playerId })
         when {
-            playerIds.size < 2 -> isEnabled.call()
-            playerIds.size > 10 -> isSaving.call()
+            playerIds.size < 2 -> tooFewPlayersEvent.call()
+            playerIds.size > 10 -> tooManyPlayersEvent.call()
             else -> {
                 AnalyticManager.send(GameCreatedEvent(scoreLimit, playerIds.size, alternative))
                 autoDispose(
