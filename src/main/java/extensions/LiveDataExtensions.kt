@@ -1,6 +1,5 @@
 package extensions
 
-import androidx.lifecycle.MutableLiveData
 import app.events.SingleLiveEvent
 
 /**
@@ -8,11 +7,4 @@ import app.events.SingleLiveEvent
  */
 fun SingleLiveEvent<Boolean>.trigger() {
     value = true
-}
-
-/**
- * R8's name for LiveData.setValue in the decompiled callers: posts the value on the main thread.
- */
-fun <T> MutableLiveData<T>.j(value: T) {
-    this.value = value
 }

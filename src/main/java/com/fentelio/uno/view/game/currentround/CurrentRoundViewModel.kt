@@ -9,7 +9,6 @@ import com.fentelio.uno.domain.models.CurrentRoundScoresModel
 import com.fentelio.uno.domain.models.game.FullGameModel
 import app.gameplay.GameRepository as AppRepository
 import io.reactivex.rxkotlin.plusAssign
-import extensions.j
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -149,7 +148,7 @@ class CurrentRoundViewModel(
         // Does nothing until a game has loaded. The live list is passed by reference, so later
         // score edits show through it.
         gameLiveData.value?.let {
-            gameWithSort.j(GameWithCurrentRoundWithSort(it, currentRoundScores, sort))
+            gameWithSort.value = GameWithCurrentRoundWithSort(it, currentRoundScores, sort)
         }
     }
 
