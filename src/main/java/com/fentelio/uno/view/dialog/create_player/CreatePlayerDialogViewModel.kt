@@ -1,6 +1,6 @@
 package com.fentelio.uno.view.dialog.create_player
 
-import androidx.lifecycle.MutableLiveData as s_2
+import androidx.lifecycle.MutableLiveData
 import app.events.BaseViewModel
 import app.profile.UserFetchFunction
 import app.rx.autoDispose
@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
 
 class CreatePlayerDialogViewModel(userFetchFunction: UserFetchFunction): BaseViewModel() {
 
-    val freeColorId = s_2<Int>()
+    val freeColorId = MutableLiveData<Int>()
 
     init {
         // Runs once at construction; on error only the stack trace is printed and freeColorId

@@ -1,6 +1,6 @@
 package com.fentelio.uno.view.statistic.common
 
-import androidx.lifecycle.MutableLiveData as s_2
+import androidx.lifecycle.MutableLiveData
 import app.events.BaseViewModel
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -12,7 +12,7 @@ import items.StatisticsItems
 
 class CommonStatisticViewModel(private val repository: GameStatsSource) : BaseViewModel() {
 
-    val statistics = s_2<List<StatisticsItems>>()
+    val statistics = MutableLiveData<List<StatisticsItems>>()
 
     fun getStatistic() {
         GameStatsSource.Placeholder()
