@@ -19,8 +19,8 @@ public final class AdManager {
 
     // Shows a skippable ad from the Yandex platform with no-op callbacks.
     public static void showSkippableAd(AdManager manager, FragmentActivity activity) {
-        AdManagerShowSkippableAd onClose = AdManagerShowSkippableAd.INSTANCE;
+        IgnoreAdClose onClose = IgnoreAdClose.INSTANCE;
         // If no ad has been loaded yet, this shows nothing.
-        manager.yandexPlatform.showSkippableAd(activity, onClose, AdPlatformShowSkippableAd.INSTANCE);
+        manager.yandexPlatform.showSkippableAd(activity, onClose, IgnoreAdShowError.INSTANCE);
     }
 }

@@ -13,7 +13,7 @@ public interface AdPlatform {
     final class AdPlatformDefaults {
         // Loads a skippable ad with a no-op error callback.
         public static void loadSkippableAd(AdPlatform platform) {
-            platform.loadSkippableAd(AdPlatformLoadSkippableAd.INSTANCE);
+            platform.loadSkippableAd(IgnoreAdLoadError.INSTANCE);
         }
     }
 }

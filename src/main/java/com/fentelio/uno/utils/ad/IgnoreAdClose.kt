@@ -3,6 +3,6 @@ package com.fentelio.uno.utils.ad
 /**
  * Does nothing when invoked.
  */
-object AdManagerShowSkippableAd : () -> Unit {
+object IgnoreAdClose : () -> Unit {
     override fun invoke() = Unit
 }

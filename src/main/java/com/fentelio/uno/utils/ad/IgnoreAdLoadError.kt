@@ -3,6 +3,6 @@ package com.fentelio.uno.utils.ad
 /**
  * Does nothing when invoked.
  */
-object AdPlatformShowSkippableAd : () -> Unit {
+object IgnoreAdLoadError : () -> Unit {
     override fun invoke() = Unit
 }

@@ -3,6 +3,6 @@ package com.fentelio.uno.utils.ad
 /**
  * Does nothing when invoked.
  */
-object AdPlatformLoadSkippableAd : () -> Unit {
+object IgnoreAdShowError : () -> Unit {
     override fun invoke() = Unit
 }
