@@ -49,7 +49,7 @@ public final class EndRoundAction implements Action {
         }
         PlayerModel winner = gameData.getPointsToWinner() ? highest : lowest;
         PlayerModel looser = gameData.getPointsToWinner() ? lowest : highest;
-        useCase.repository.updatePlayerRound(gameData.getGameId(), winner.getPlayerId(), looser.getPlayerId());
+        useCase.repository.finishGame(gameData.getGameId(), winner.getPlayerId(), looser.getPlayerId());
     }
 
     private int total(int playerId) {

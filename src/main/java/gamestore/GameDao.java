@@ -16,7 +16,7 @@ import app.settings.SettingsStorage;
 
 /**
  * Game store operations. Most return a task or request object rather than a finished result;
- * updatePlayerRound returns nothing and getWinCounts returns the settings model directly.
+ * finishGame returns nothing and getSettings returns the settings model directly.
  */
 public interface GameDao {
     Completable deleteGames(List gameIds);
@@ -25,23 +25,23 @@ public interface GameDao {
 
     Flowable<List<PlayerModel>> getPlayersFlowable();
 
-    void updatePlayerRound(int gameId, int winnerPlayerId, int looserPlayerId);
+    void finishGame(int gameId, int winnerPlayerId, int looserPlayerId);
 
     Flowable<List<FullGameModel>> getAllGames();
 
     FlowableOnErrorReturn<Integer> getFreeColorId();
 
-    SettingsStorage.SettingsModel getWinCounts();
+    SettingsStorage.SettingsModel getSettings();
 
     SingleFlatMapCompletable deletePlayers(List playerIds, boolean checkPlayersInGame);
 
     Flowable<PlayerModel> insertPlayer(PlayerModel playerModel);
 
-    Flowable<PlayerModel> updatePlayerName(int colorId, String name);
+    Flowable<PlayerModel> addPlayer(int colorId, String name);
 
     Single<PlayerModel> getPlayerById(int playerId);
 
-    Single<FullGameModel> getRoundById(int gameId);
+    Single<FullGameModel> getGameWithWinnerById(int gameId);
 
     Completable insertRound(int gameId, RoundModel roundModel);
 

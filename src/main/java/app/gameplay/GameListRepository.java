@@ -17,6 +17,6 @@ public final class GameListRepository {
     }
 
     public final Flowable<FullGameModel> getGameById(int gameId) {
-        return repository.getRoundById(gameId).toFlowable();
+        return repository.getGameWithWinnerById(gameId).toFlowable();
     }
 }

@@ -17,7 +17,7 @@ public final class PlayerListRepository {
     }
 
     public final Flowable<PlayerModel> addPlayer(String name, int colorId) {
-        return repository.updatePlayerName(colorId, name);
+        return repository.addPlayer(colorId, name);
     }
 
     /**

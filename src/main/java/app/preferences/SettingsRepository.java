@@ -15,7 +15,7 @@ public final class SettingsRepository {
     }
 
     public final Single<SettingsStorage.SettingsModel> getSettings(Object unused) {
-        return Single.fromCallable(repository::getWinCounts);
+        return Single.fromCallable(repository::getSettings);
     }
 
     public final Single<SettingsStorage.SettingsModel> load(Object unused) {

@@ -207,7 +207,7 @@ public class DataLayerTest {
     }
 
     private FullGameModel game(int gameId) {
-        return repository.getRoundById(gameId).subscribeOn(Schedulers.io()).blockingGet();
+        return repository.getGameWithWinnerById(gameId).subscribeOn(Schedulers.io()).blockingGet();
     }
 
     private int storedRounds() {

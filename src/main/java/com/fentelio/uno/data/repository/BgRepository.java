@@ -90,12 +90,12 @@ public final class BgRepository implements gamestore.GameDao {
   }
 
   @Override
-  public final void updatePlayerRound(int colorId, int playerId, int score) {
-    this.gameDao.updateGameState(colorId, playerId, score);
+  public final void finishGame(int gameId, int winnerPlayerId, int looserPlayerId) {
+    this.gameDao.updateGameState(gameId, winnerPlayerId, looserPlayerId);
   }
 
   @Override
-  public final SettingsStorage.SettingsModel getWinCounts() {
+  public final SettingsStorage.SettingsModel getSettings() {
     // Returns the whole loaded settings model, not only the win counts.
     return this.settingsSource.loadSettings();
   }
@@ -115,7 +115,7 @@ public final class BgRepository implements gamestore.GameDao {
   }
 
   @Override
-  public final FlowableFromCallable updatePlayerName(int colorId, String playerName) {
+  public final FlowableFromCallable addPlayer(int colorId, String playerName) {
     // Builds a new model with id 0 from the given color and name, rather than loading the existing
     // player.
     return new FlowableFromCallable<>(new PlayerInsertAndFetchCallable(this, new PlayerModel(0, playerName, colorId)));
@@ -127,13 +127,13 @@ public final class BgRepository implements gamestore.GameDao {
   }
 
   @Override
-  public final SingleFromCallable getRoundById(int id) {
+  public final SingleFromCallable getGameWithWinnerById(int id) {
     return new SingleFromCallable<>(new FindWinnerGameCallable(this, id));
   }
 
   @Override
-  public final CompletableFromCallable insertRound(int score, RoundModel roundModel) {
-    return new CompletableFromCallable(new RoundGameInsertCallable(this, roundModel, score));
+  public final CompletableFromCallable insertRound(int gameId, RoundModel roundModel) {
+    return new CompletableFromCallable(new RoundGameInsertCallable(this, roundModel, gameId));
   }
 
   /**

@@ -13,8 +13,8 @@ class ShouldShowAdvUseCase constructor(
     // An ad is shown only when enabled and after every second round
     fun shouldShowAdv(gameId: Int?): Single<Boolean> {
         // A null gameId throws NullPointerException here, before the repository is queried.
-        return repository.getRoundById(gameId!!).map { gameModel ->
-            (repository.getWinCounts().isShowAdvOn && gameModel.rounds.size != 0 && gameModel.rounds.size % 2 == 0)
+        return repository.getGameWithWinnerById(gameId!!).map { gameModel ->
+            (repository.getSettings().isShowAdvOn && gameModel.rounds.size != 0 && gameModel.rounds.size % 2 == 0)
         }
     }
 }

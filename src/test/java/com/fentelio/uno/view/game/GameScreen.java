@@ -91,7 +91,7 @@ public class GameScreen {
     }
 
     public int storedRounds() {
-        return repository.getRoundById(gameId).subscribeOn(Schedulers.io()).blockingGet().getRounds().size();
+        return repository.getGameWithWinnerById(gameId).subscribeOn(Schedulers.io()).blockingGet().getRounds().size();
     }
 
     private TextView scoreField(int row) {

@@ -121,7 +121,7 @@ public class ResultRulesTest {
                 new ArrayList<>(Arrays.asList(ann.getPlayerId(), bob.getPlayerId(), cid.getPlayerId())))).blockingFirst();
         new UseCaseEndRound(repository).execute(new UseCaseEndRound.Params(gameId, new ArrayList<>(Arrays.asList(
                 score(ann, annScore), score(bob, bobScore), score(cid, cidScore))), pointsToWinner)).blockingAwait();
-        FullGameModel game = repository.getRoundById(gameId).blockingGet();
+        FullGameModel game = repository.getGameWithWinnerById(gameId).blockingGet();
         assertTrue(game.getGameData().isFinished());
         return game;
     }

@@ -20,7 +20,7 @@ private val params: UseCaseEndRound.Params) : Lambda<Completable>(1), (List<Curr
 
         // andThen subscribes to the reload only after the insert completes, so the game passed to
         // EndRoundAction is read after the new round is stored.
-        return insert.andThen(repository.getRoundById(gameId)
+        return insert.andThen(repository.getGameWithWinnerById(gameId)
         ).flatMapCompletable {
             Completable.fromAction(EndRoundAction(it, useCase, params))
         }

@@ -79,7 +79,7 @@ public class PickCardsJourneyTest {
 
         game.round().binding.endRoundButton.performClick();
         waitFor(() -> game.storedRounds() == 1);
-        RoundModel stored = game.repository.getRoundById(game.gameId).subscribeOn(Schedulers.io()).blockingGet().getRounds().get(0);
+        RoundModel stored = game.repository.getGameWithWinnerById(game.gameId).subscribeOn(Schedulers.io()).blockingGet().getRounds().get(0);
         assertEquals(77, stored.getScores().get(0).getScore());
         assertEquals(0, stored.getScores().get(1).getScore());
     }
