@@ -224,7 +224,7 @@ public final class ShadowConstraintLayout extends ConstraintLayout {
         // cornerRadius.
         canvas.drawRoundRect(this.backgroundRectF, this.cornerRadius, this.cornerRadius, this.backgroundPaint);
         if (this.bottomBorderEnabled) {
-            int b = ContextCompat.getColor(getContext(), (int) R.color.black_100);
+            int b = ContextCompat.getColor(getContext(), R.color.black_100);
             this.borderPaint.setStyle(Paint.Style.STROKE);
             this.borderPaint.setColor(b);
             this.borderPaint.setStrokeWidth(0.5f);

@@ -15,7 +15,6 @@ class CommonStatisticViewModel(private val repository: GameStatsSource) : BaseVi
     val statistics = MutableLiveData<List<StatisticsItems>>()
 
     fun getStatistic() {
-        GameStatsSource.Placeholder()
         // The callable runs on the io scheduler and the result is posted on the main thread;
         // failures are only printed, leaving statistics unchanged.
         closeables += Flowable.fromCallable(GameStatsCallable(repository))
