@@ -76,11 +76,11 @@ public final class CreateGameClickListener implements View.OnClickListener {
             int scoreLimit;
             if (StringsKt.isBlank(String.valueOf(binding.gameGoalEditText.getText()))) {
                // A blank field means a limit of 500.
-               scoreLimit = 500;
+               scoreLimit = CreateGameViewModel.DEFAULT_GOAL;
             } else {
                // Non-numeric text or values beyond int range, such as 3000000000, mean 500 too.
                Integer goal = StringsKt.toIntOrNull(String.valueOf(binding.gameGoalEditText.getText()));
-               scoreLimit = goal != null ? goal : 500;
+               scoreLimit = goal != null ? goal : CreateGameViewModel.DEFAULT_GOAL;
             }
 
             List<CreateGameViewModel.PlayerSelection> players = viewModel.players.getValue();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -33,14 +34,14 @@ public final class WidgetColor extends RelativeLayout {
         if (selected) {
             ImageView imageView = this.selectedImageView;
             if (imageView != null) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             }
         } else {
             ImageView imageView2 = this.selectedImageView;
             if (imageView2 != null) {
                 // 4 is INVISIBLE, which hides the mark but keeps its space, so the swatch doesn't
                 // shift.
-                imageView2.setVisibility(4);
+                imageView2.setVisibility(View.INVISIBLE);
             }
         }
     }
