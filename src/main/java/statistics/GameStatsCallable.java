@@ -25,8 +25,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import app.game.data.PlayerKeySelector;
-import app.game.data.RoundKeySelector;
+import app.game.data.LooserIdSelector;
+import app.game.data.WinnerIdSelector;
 
 import text.Formatter;
 
@@ -159,7 +159,7 @@ public final class GameStatsCallable implements Callable {
         // tied key is kept below.
         ArrayList winnerGames = gameStats.gameDao.getGames();
         // entry with the highest win count; the first one wins ties
-        Iterator winnerEntries = ((LinkedHashMap) GroupingKt.eachCount(new RoundKeySelector(winnerGames))).entrySet().iterator();
+        Iterator winnerEntries = ((LinkedHashMap) GroupingKt.eachCount(new WinnerIdSelector(winnerGames))).entrySet().iterator();
         Object winnerEntry;
         if (!winnerEntries.hasNext()) {
             winnerEntry = null;
@@ -200,7 +200,7 @@ public final class GameStatsCallable implements Callable {
         // The loser block mirrors the winner block; keep both in step when changing either.
         ArrayList looserGames = gameStats.gameDao.getGames();
         // entry with the highest loss count; the first one wins ties
-        Iterator looserEntries = ((LinkedHashMap) GroupingKt.eachCount(new PlayerKeySelector(looserGames))).entrySet().iterator();
+        Iterator looserEntries = ((LinkedHashMap) GroupingKt.eachCount(new LooserIdSelector(looserGames))).entrySet().iterator();
         Object looserEntry;
         if (!looserEntries.hasNext()) {
             looserEntry = null;

@@ -8,13 +8,13 @@ import java.util.List;
 import kotlin.collections.Grouping;
 
 /**
- * Groups games by getPlayerGroupKey. Iteration reads the list passed in directly, so later changes
+ * Groups games by their winner's id. Iteration reads the list passed in directly, so later changes
  * to that list show through.
  */
-public final class PlayerKeySelector implements Grouping<FullGameModel, Integer> {
+public final class WinnerIdSelector implements Grouping<FullGameModel, Integer> {
     @Override
     public final Integer keyOf(FullGameModel game) {
-        return game.getGameData().getLooserPlayerId();
+        return game.getGameData().getWinnerPlayerId();
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class PlayerKeySelector implements Grouping<FullGameModel, Integer>
         return this.games.iterator();
     }
 
-    public PlayerKeySelector(List<FullGameModel> games) {
+    public WinnerIdSelector(List<FullGameModel> games) {
         this.games = games;
     }
 

@@ -8,13 +8,13 @@ import java.util.List;
 import kotlin.collections.Grouping;
 
 /**
- * Groups games by getRoundGroupKey. Iteration reads the list passed in directly, so later changes
+ * Groups games by their looser's id. Iteration reads the list passed in directly, so later changes
  * to that list show through.
  */
-public final class RoundKeySelector implements Grouping<FullGameModel, Integer> {
+public final class LooserIdSelector implements Grouping<FullGameModel, Integer> {
     @Override
     public final Integer keyOf(FullGameModel game) {
-        return game.getGameData().getWinnerPlayerId();
+        return game.getGameData().getLooserPlayerId();
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class RoundKeySelector implements Grouping<FullGameModel, Integer> 
         return this.games.iterator();
     }
 
-    public RoundKeySelector(List<FullGameModel> games) {
+    public LooserIdSelector(List<FullGameModel> games) {
         this.games = games;
     }
 
