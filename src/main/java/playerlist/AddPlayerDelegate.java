@@ -37,7 +37,7 @@ public final class AddPlayerDelegate extends AdapterDelegate {
         PlayerListItem.AddPlayerItem addPlayerItem = (PlayerListItem.AddPlayerItem) item;
         ObjectUtils.checkNotNullParameter(viewHolder, "holder");
         ObjectUtils.checkNotNullParameter(addPlayerItem, "item");
-        ((SplitLayoutBinding) viewHolder.binding).contentLayout.setOnClickListener(new ClickHandler(0, (Object) this));
+        ((SplitLayoutBinding) viewHolder.binding).contentLayout.setOnClickListener(new ClickHandler(0, this));
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 1:
                 RateUsDialog rateUsDialog = (RateUsDialog) this.target;
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(rateUsDialog.getResources().getString(R.string.playmarket_url)));
                 // Setting the package limits the intent to that single app.
                 intent.setPackage("com.android.vending");

@@ -46,7 +46,7 @@ public final class PlayerDelegate extends AdapterDelegate {
         binding.playerNameTextView.setText(row.name);
         binding.playerSwitch.setChecked(row.selected);
         // The tint comes from the row's color, mapped to a color resource by
-        // PlayerColors.colorResOf.
+        // PlayerColors.getColorRes.
         binding.playerImageView.setImageTintList(ContextCompat.getColorStateList(AppHolder.context, PlayerColors.getColorRes(row.color)));
         // A new listener is set on each bind, so a recycled row reports the id it is now showing.
         binding.root.setOnClickListener(new PlayerClickListener(this, row));

@@ -39,9 +39,9 @@ public abstract class WorkRequest {
             androidx.work.Constraints constraints = builder.workSpec.constraints;
             int sdkInt = Build.VERSION.SDK_INT;
             // Content triggers, battery, charging and idle constraints are not allowed for expedited work.
-            int hasUnsupportedConstraints = ((sdkInt < 24 || constraints.getContentUriTriggers().size() <= 0)
+            int hasUnsupportedConstraints = ((sdkInt < Build.VERSION_CODES.N || constraints.getContentUriTriggers().size() <= 0)
                     && !constraints.requiresBatteryNotLow() && !constraints.requiresCharging()
-                    && (sdkInt < 23 || !constraints.requiresDeviceIdle()))
+                    && (sdkInt < Build.VERSION_CODES.M || !constraints.requiresDeviceIdle()))
                     ? 0 : 1;
             WorkSpec spec = builder.workSpec;
             // The request is already built from the builder, but it is returned only when this
