@@ -23,9 +23,9 @@ public final class UserModelCallable implements Callable {
       UserModelLoader owner = this.loader;
       Intrinsics.checkNotNullParameter(owner, "this$0");
 
-      SettingsStorage.SettingsModel winCounts = owner.userRepository.getSettings();
+      SettingsStorage.SettingsModel settings = owner.userRepository.getSettings();
 
       // A null userRepository on the loader fails only here, when the win counts are read.
-      return new UserModel(owner.statisticRepository.countGameRounds(), owner.statisticRepository.countGames(), owner.statisticRepository.countRounds(), owner.statisticRepository.countPlayers(), winCounts.isShowAdvOn);
+      return new UserModel(owner.statisticRepository.countGameRounds(), owner.statisticRepository.countGames(), owner.statisticRepository.countRounds(), owner.statisticRepository.countPlayers(), settings.isShowAdvOn);
    }
 }
