@@ -10,7 +10,7 @@ import app.binding.RulesBinding;
 import net.cachapa.expandablelayout.ExpandableLayout;
 
 /**
- * Rules section (item_rules_title) under the name the rules adapter uses; the views are those of
+ * Rules section (item_rules_title) as the rules adapter uses it; the views are those of
  * app.binding.RulesBinding.
  */
 public final class RulesTitleBinding extends RulesBinding {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 /**
- * Closes the dialog it was given. The kind only told R8's call sites apart.
+ * Closes the dialog it was given. The kind is not read.
  */
 public final class FragmentCloseClickListener implements View.OnClickListener {
     public final DialogFragment dialog;

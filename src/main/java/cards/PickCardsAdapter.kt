@@ -1,6 +1,6 @@
 package cards
 
 /**
- * The picked-cards list under the name the pick-cards screen uses.
+ * The picked-cards list adapter of the pick-cards screen.
  */
 typealias PickCardsAdapter = app.cardadapter.CardAdapter

@@ -1,7 +1,7 @@
 package checks;
 
 /**
- * util.ObjectUtils (Kotlin's Intrinsics checks) under the second name the decompiled callers use.
+ * Kotlin's Intrinsics null and equality checks, called from Java (see util.ObjectUtils).
  */
 public final class ObjectUtils extends util.ObjectUtils {
 

@@ -5,8 +5,8 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8's adapter of a Kotlin callback to an Rx consumer: each value goes to the callback. The kind
- * only told R8's call sites apart.
+ * Adapts a Kotlin callback to an Rx consumer: each value goes to the callback. The kind is not
+ * read.
  */
 public final class ErrorConsumerAdapter implements Consumer {
     public final int kind;

@@ -5,8 +5,7 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8's adapter of a Kotlin callback to an Rx mapping function. The kind only told R8's call sites
- * apart.
+ * Adapts a Kotlin callback to an Rx mapping function. The kind is not read.
  */
 public final class FunctionAdapter implements Function {
     public final int kind;

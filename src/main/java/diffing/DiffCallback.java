@@ -3,7 +3,7 @@ package diffing;
 import androidx.recyclerview.widget.DiffUtil;
 
 /**
- * DiffUtil.ItemCallback under the name the decompiled diff callbacks extend.
+ * DiffUtil.ItemCallback, which the app's diff callbacks extend.
  */
 public abstract class DiffCallback<T> extends DiffUtil.ItemCallback<T> {
 }

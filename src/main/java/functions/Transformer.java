@@ -1,7 +1,7 @@
 package functions;
 
 /**
- * Rx's Function under the second name the decompiled callers implement (see reactive.Transformer).
+ * Rx's Function, the same as reactive.Transformer.
  */
 public interface Transformer extends reactive.Transformer {
 }

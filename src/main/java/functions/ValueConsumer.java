@@ -1,7 +1,7 @@
 package functions;
 
 /**
- * Rx's Consumer under the second name the decompiled callers implement (see reactive.ValueConsumer).
+ * Rx's Consumer, the same as reactive.ValueConsumer.
  */
 public interface ValueConsumer extends reactive.ValueConsumer {
 }

@@ -3,7 +3,7 @@ package reactive;
 import io.reactivex.CompletableSource;
 
 /**
- * Rx's CompletableSource under the name the decompiled callers cast to.
+ * Rx's CompletableSource, which the app's lambda adapters cast their results to.
  */
 public interface RequestSource extends CompletableSource {
 }

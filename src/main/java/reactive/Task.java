@@ -3,7 +3,7 @@ package reactive;
 import io.reactivex.functions.Action;
 
 /**
- * Rx's Action under the name the decompiled callers implement.
+ * Rx's Action, which the app's tasks implement.
  */
 public interface Task extends Action {
 }

@@ -3,7 +3,7 @@ package reactive;
 import io.reactivex.functions.Function;
 
 /**
- * Rx's Function under the name the decompiled callers implement.
+ * Rx's Function, which the app's mapping callbacks implement.
  */
 public interface Transformer extends Function<Object, Object> {
 }

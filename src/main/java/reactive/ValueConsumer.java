@@ -3,7 +3,7 @@ package reactive;
 import io.reactivex.functions.Consumer;
 
 /**
- * Rx's Consumer under the name the decompiled callers implement.
+ * Rx's Consumer, which the app's callbacks implement.
  */
 public interface ValueConsumer extends Consumer<Object> {
 }

@@ -3,7 +3,7 @@ package strings;
 import kotlin.text.StringsKt;
 
 /**
- * Kotlin's blank check on text under the name the decompiled callers use.
+ * Kotlin's blank check on text, used by the score editor.
  */
 public final class TextUtils {
 

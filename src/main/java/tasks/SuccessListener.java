@@ -3,7 +3,7 @@ package tasks;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
- * play-services-tasks' OnSuccessListener under the name the decompiled callers implement.
+ * play-services-tasks' OnSuccessListener, which the app's callbacks implement.
  */
 public interface SuccessListener extends OnSuccessListener<Object> {
 }

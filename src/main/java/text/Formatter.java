@@ -5,7 +5,7 @@ import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * An R8 outline of the app's statistics code: Kotlin's String.format(format, *args) over the first
+ * A helper of the app's statistics code: Kotlin's String.format(format, *args) over the first
  * count arguments, with its not-null check.
  */
 public final class Formatter {

@@ -3,7 +3,7 @@ package util;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The null and equality checks of Kotlin's Intrinsics under the name the decompiled callers use.
+ * The null and equality checks of Kotlin's Intrinsics, called from Java.
  */
 public class ObjectUtils {
 

@@ -5,8 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Inflates a row layout with the inflater of parent's context, under the name the decompiled row
- * delegates use.
+ * Inflates a row layout with the inflater of parent's context, for the row delegates.
  */
 public final class TextWrapper {
 

@@ -1,7 +1,7 @@
 package androidx.activity;
 
 /**
- * R8's outlined StringBuilder steps of the generated toString methods: d starts a builder with a
+ * The StringBuilder steps shared by the generated toString methods: d starts a builder with a
  * text, b appends a text and a closing character and returns the result.
  */
 public final class f_2 {

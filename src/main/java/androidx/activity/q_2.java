@@ -1,7 +1,7 @@
 package androidx.activity;
 
 /**
- * R8's outlined step of the generated hashCode methods: adds a text's hash and multiplies by the
+ * A step shared by the generated hashCode methods: adds a text's hash and multiplies by the
  * factor.
  */
 public final class q_2 {

@@ -5,8 +5,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
- * The helpers R8 outlined under this name, forwarded to Kotlin's compareValues, Boolean.compare and
- * NavHostFragment.findNavController.
+ * Helpers of the app's comparators and click listeners, forwarded to Kotlin's compareValues,
+ * Boolean.compare and NavHostFragment.findNavController.
  */
 public final class Comparisons {
 

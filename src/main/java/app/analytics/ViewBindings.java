@@ -3,7 +3,7 @@ package app.analytics;
 import android.view.View;
 
 /**
- * androidx.viewbinding.ViewBindings' child lookup under the name the decompiled row delegates use.
+ * androidx.viewbinding.ViewBindings' child lookup, used by the row delegates.
  */
 public final class ViewBindings {
 

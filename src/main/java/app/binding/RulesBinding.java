@@ -11,8 +11,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 
 /**
  * Rules section (item_rules_title): the header that toggles the expandable part with
- * the section's texts. binding.RulesTitleBinding is the same binding under the name the adapter
- * uses.
+ * the section's texts. binding.RulesTitleBinding is the same binding, used by the rules adapter.
  */
 public class RulesBinding implements ViewBinding {
     public final ConstraintLayout root;

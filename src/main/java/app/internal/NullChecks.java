@@ -3,7 +3,7 @@ package app.internal;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kotlin's null checks under the name the decompiled result rows use.
+ * Kotlin's null checks, used by the result rows.
  */
 public final class NullChecks {
     private NullChecks() {

@@ -22,7 +22,7 @@ public final class PlayerSelectionRepository {
     }
 
     /**
-     * deletePlayers under the name the players tab calls it.
+     * Same as deletePlayers; the players tab calls this one.
      */
     public final Completable deleteCompletable(List<Integer> playerIds, boolean checkPlayersInGame) {
         return deletePlayers(playerIds, checkPlayersInGame);

@@ -7,7 +7,7 @@ import measurement.ValueSupplier;
 import app.settings.FlagStorage;
 
 /**
- * The measurement SDK's context supplier that R8 merged into the app's ContextHolder; nothing
+ * The measurement SDK's context supplier, built from a Context or a FlagStorage; nothing
  * reaches it.
  */
 public final class ContextSupplier implements ValueSupplier {

@@ -26,9 +26,8 @@ import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * The third-party members that R8 merged into the app's use-case base AbstractDecoder (the
- * kotlinx-serialization decoder, a component container, view-binder hooks), compiled against
- * stand-ins of those libraries. Nothing reaches them.
+ * Third-party members: the kotlinx-serialization decoder, a component container and view-binder
+ * hooks, compiled against stand-ins of those libraries. Nothing reaches them.
  *
  * Element reads delegate to the single-value reads, so subclasses override only those. Untyped
  * reads throw by default.

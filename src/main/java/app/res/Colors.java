@@ -6,7 +6,7 @@ import android.content.res.ColorStateList;
 import androidx.core.content.ContextCompat;
 
 /**
- * ContextCompat's colour lookup under the name the decompiled result rows use.
+ * ContextCompat's colour lookup, used by the result rows.
  */
 public final class Colors {
     private Colors() {

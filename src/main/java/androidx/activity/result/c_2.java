@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * An R8 outline of the app's statistics code (not an AndroidX class): Kotlin's
+ * A helper of the app's statistics code (not an AndroidX class): Kotlin's
  * appContext!!.getString(stringResId) with its not-null check.
  */
 public final class c_2 {

@@ -108,13 +108,13 @@ class CreateGameFragment : Hilt_CreateGameFragment<FragmentCreateGameBinding>(Fr
     }
 
     /**
-     * The mode buttons as the merged click listeners call them: true checks the alternative mode.
+     * The mode buttons as the shared click listeners call them: true checks the alternative mode.
      */
     fun setAlternativeModeSelected(alternativeMode: Boolean) = setClassicModeSelected(!alternativeMode)
 
     companion object {
         /**
-         * Read by the merged click listeners before they act; the value is not used.
+         * Read by the shared click listeners before they act; the value is not used.
          */
         const val DEFAULT_ARG = 0
     }

@@ -17,8 +17,7 @@ import com.fentelio.uno.domain.models.GameModel
 import io.reactivex.schedulers.Schedulers
 
 /**
- * The name the Kotlin callers give CreateGameViewModel.PlayerSelection (a player of the list and
- * whether he is picked for the game).
+ * A player of the list and whether he is picked for the game (CreateGameViewModel.PlayerSelection).
  */
 typealias PlayerAndSelectionModel = CreateGameViewModel.PlayerSelection
 

@@ -95,7 +95,7 @@ class GameFragment : Hilt_GameFragment<FragmentGameBinding>(FragmentGameBinding:
 
     companion object {
         /**
-         * Read by the merged click listeners before they act; the value is not used.
+         * Read by the shared click listeners before they act; the value is not used.
          */
         const val initialIndex = 0
     }

@@ -91,7 +91,7 @@ class GamesFragment : Hilt_GamesFragment<FragmentGamesBinding>(FragmentGamesBind
 
     companion object {
         /**
-         * The create-game button of the games toolbar, as the merged click listener calls it.
+         * The create-game button of the games toolbar, as the shared click listener calls it.
          */
         @JvmStatic
         fun handleClick(fragment: GamesFragment) = fragment.viewModel.openGameCreationDialog()

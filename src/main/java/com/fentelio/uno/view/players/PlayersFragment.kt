@@ -107,25 +107,25 @@ class PlayersFragment : Hilt_PlayersFragment<FragmentPlayersBinding>(FragmentPla
 
     companion object {
         /**
-         * The add button of the players toolbar, as the merged click listener calls it.
+         * The add button of the players toolbar, as the shared click listener calls it.
          */
         @JvmStatic
         fun onAddClick(fragment: PlayersFragment) = fragment.addPlayer()
 
         /**
-         * The edit button of the players toolbar, as the merged click listener calls it.
+         * The edit button of the players toolbar, as the shared click listener calls it.
          */
         @JvmStatic
         fun onEditClick(fragment: PlayersFragment) = fragment.editPlayer()
 
         /**
-         * The delete button of the players toolbar, as the merged click listener calls it.
+         * The delete button of the players toolbar, as the shared click listener calls it.
          */
         @JvmStatic
         fun onDeleteClick(fragment: PlayersFragment) = fragment.viewModel.deletePlayers()
 
         /**
-         * Read by the merged click listeners before they act; the value is not used.
+         * Read by the shared click listeners before they act; the value is not used.
          */
         const val initialSelection = 0
     }

@@ -1,7 +1,7 @@
 package com.yandex.mobile.ads.impl;
 
 /**
- * R8's outlined last StringBuilder step of the generated toString methods: appends a number and a
+ * The last StringBuilder step shared by the generated toString methods: appends a number and a
  * closing character and returns the result.
  */
 public final class ad2 {

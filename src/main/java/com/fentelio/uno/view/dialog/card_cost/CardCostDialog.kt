@@ -17,7 +17,7 @@ class CardCostDialog : BaseDialogFragment<DialogCardsCostBinding>(CardCostDialog
 
     companion object {
         /**
-         * Read by the merged click listeners before they act; the value is not used.
+         * Read by the shared click listeners before they act; the value is not used.
          */
         const val DEFAULT_CODE = 1
     }

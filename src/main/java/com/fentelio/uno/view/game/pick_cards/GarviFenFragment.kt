@@ -238,7 +238,7 @@ class GarviFenFragment : Hilt_GarviFenFragment<FragmentGarviFenBinding>(Fragment
 
 
     /**
-     * A card image's click as the merged click listeners call it.
+     * A card image's click as the shared click listeners call it.
      */
     fun onClick(view: View) = onCardClicked(view)
 
@@ -259,7 +259,7 @@ class GarviFenFragment : Hilt_GarviFenFragment<FragmentGarviFenBinding>(Fragment
 
     companion object {
         /**
-         * Read by the merged click listeners before they act; the value is not used.
+         * Read by the shared click listeners before they act; the value is not used.
          */
         const val defaultIndex = 0
     }
