@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's AxisBase (renamed package axis): how many labels an axis wants and
+// Stand-in for MPAndroidChart's AxisBase (package axis here): how many labels an axis wants and
 // the label values computed for it, with their decimals.
 package axis;
 

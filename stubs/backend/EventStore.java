@@ -1,4 +1,4 @@
-// Stand-in for datatransport's BackendRegistry (transport-runtime; renamed package backend): the
+// Stand-in for datatransport's BackendRegistry (transport-runtime; package backend here): the
 // backend registered under a name, or null.
 package backend;
 

@@ -1,5 +1,5 @@
-// Stand-in for datatransport's TransportBackend (transport-runtime; renamed package backend): decorates
-// an event before it is stored.
+// Stand-in for datatransport's TransportBackend (transport-runtime; package backend here):
+// decorates an event before it is stored.
 package backend;
 
 import transport.EventContext;

@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.serialization collection descriptor (renamed package builtins): a descriptor
+// Stand-in for a kotlinx.serialization collection descriptor (package builtins here): a descriptor
 // with one element descriptor per index.
 package builtins;
 

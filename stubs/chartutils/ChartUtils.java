@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart's Utils, under the name the app's chart copy (app/chart/data)
-// imports: dp conversion and the default value formatter.
+// Stand-in for MPAndroidChart's Utils, as the app's chart copy (app/chart/data) uses it: dp
+// conversion and the default value formatter.
 package chartutils;
 
 import android.content.res.Resources;

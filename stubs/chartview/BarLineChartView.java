@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's BarLineScatterCandleBubbleDataProvider (renamed package chartview):
+// Stand-in for MPAndroidChart's BarLineScatterCandleBubbleDataProvider (package chartview here):
 // the lowest and highest x in view.
 package chartview;
 

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's ChartInterface (renamed package chartview): a chart's data and the
+// Stand-in for MPAndroidChart's ChartInterface (package chartview here): a chart's data and the
 // most values it draws.
 package chartview;
 

@@ -1,4 +1,4 @@
-// Stand-in for play-services-tasks' TaskCompletionSource (renamed package completion), on the Task
+// Stand-in for play-services-tasks' TaskCompletionSource (package completion here), on the Task
 // stand-in: completes its task with a result or a failure.
 package completion;
 

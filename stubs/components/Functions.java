@@ -1,4 +1,4 @@
-// Stand-in for Firebase components' library-version extractor (renamed package components): Mapper
+// Stand-in for Firebase components' library-version extractor (package components here): Mapper
 // reads a version value from the app's context.
 package components;
 

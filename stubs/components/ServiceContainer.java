@@ -1,4 +1,4 @@
-// Stand-in for Firebase components' ComponentContainer (renamed package components): instances and
+// Stand-in for Firebase components' ComponentContainer (package components here): instances and
 // sets of instances by type, through their providers. By default no provider is registered.
 package components;
 

@@ -1,5 +1,5 @@
-// Stand-in for datatransport's TimeModule_UptimeClockFactory (transport-runtime; renamed package
-// config): provides the uptime clock.
+// Stand-in for datatransport's TimeModule_UptimeClockFactory (transport-runtime; package config
+// here): provides the uptime clock.
 package config;
 
 import android.os.SystemClock;

@@ -1,5 +1,5 @@
-// Stand-in for a measurement SDK flag group (play-services-measurement, in the renamed package
-// config): the flag value it holds.
+// Stand-in for a measurement SDK flag group (play-services-measurement; package config here): the
+// flag value it holds.
 package config;
 
 public final class FlagValues {

@@ -1,4 +1,4 @@
-// Stand-in for datatransport's time.Clock (transport-runtime; renamed package config).
+// Stand-in for datatransport's time.Clock (transport-runtime; package config here).
 package config;
 
 public interface WallClock {

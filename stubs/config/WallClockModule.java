@@ -1,5 +1,5 @@
-// Stand-in for datatransport's TimeModule_EventClockFactory (transport-runtime; renamed package
-// config): provides the wall clock.
+// Stand-in for datatransport's TimeModule_EventClockFactory (transport-runtime; package config
+// here): provides the wall clock.
 package config;
 
 import dagger.internal.Factory;

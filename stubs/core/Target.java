@@ -1,4 +1,4 @@
-// Stand-in for a view-binder target interface (renamed package core) handled by
+// Stand-in for a view-binder target interface (package core here) handled by
 // app.profile.AbstractDecoder.handle.
 package core;
 

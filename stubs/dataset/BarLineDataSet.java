@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's IBarLineScatterCandleBubbleDataSet as the app chart copy's
-// renderers name it (renamed package dataset): the axis data set plus its value text and entry
+// renderers use it (package dataset here): the axis data set plus its value text and entry
 // index.
 package dataset;
 

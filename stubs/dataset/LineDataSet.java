@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart's ILineDataSet as the app chart copy's renderers name it (renamed
-// package dataset): a filled line's data set, searched by x.
+// Stand-in for MPAndroidChart's ILineDataSet as the app chart copy's renderers use it (package
+// dataset here): a filled line's data set, searched by x.
 package dataset;
 
 import com.github.mikephil.charting.data.DataSet;

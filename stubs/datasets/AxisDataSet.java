@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart's IBarLineScatterCandleBubbleDataSet, under the name the app's chart
-// copy (app/chart/data) imports: a data set drawn against axes.
+// Stand-in for MPAndroidChart's IBarLineScatterCandleBubbleDataSet, as the app's chart copy
+// (app/chart/data) uses it: a data set drawn against axes.
 package datasets;
 
 import com.github.mikephil.charting.data.Entry;

@@ -1,5 +1,5 @@
-// Stand-in for the bar-style part of MPAndroidChart's data set interfaces, under the name the app's
-// chart copy (app/chart/data) imports.
+// Stand-in for the bar-style part of MPAndroidChart's data set interfaces, as the app's chart copy
+// (app/chart/data) uses it.
 package datasets;
 
 import com.github.mikephil.charting.data.Entry;

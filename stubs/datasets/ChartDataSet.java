@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart's IDataSet (com.github.mikephil.charting.interfaces.datasets), under
-// the name the app's chart copy (app/chart/data) imports: what a chart reads from one data set.
+// Stand-in for MPAndroidChart's IDataSet (com.github.mikephil.charting.interfaces.datasets), as the
+// app's chart copy (app/chart/data) uses it: what a chart reads from one data set.
 package datasets;
 
 import java.util.ArrayList;

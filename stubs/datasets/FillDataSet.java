@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart's ILineRadarDataSet, under the name the app's chart copy
-// (app/chart/data) imports: a line with an optional fill below it.
+// Stand-in for MPAndroidChart's ILineRadarDataSet, as the app's chart copy (app/chart/data) uses
+// it: a line with an optional fill below it.
 package datasets;
 
 import com.github.mikephil.charting.data.Entry;

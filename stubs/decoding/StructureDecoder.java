@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's CompositeDecoder (renamed package decoding), the interface of
+// Stand-in for kotlinx.serialization's CompositeDecoder (package decoding here), the interface of
 // the decoder copy in app.profile.AbstractDecoder: element reads by descriptor and index.
 package decoding;
 

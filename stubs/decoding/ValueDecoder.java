@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.serialization's Decoder (renamed package decoding), the interface of the decoder
-// copy in app.profile.AbstractDecoder.
+// Stand-in for kotlinx.serialization's Decoder (package decoding here), the interface of the
+// decoder copy in app.profile.AbstractDecoder.
 package decoding;
 
 import descriptors.TypeDescriptor;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's SerialDescriptor (renamed package descriptors), for the decoder
+// Stand-in for kotlinx.serialization's SerialDescriptor (package descriptors here), for the decoder
 // copy in app.profile.AbstractDecoder: the serial name and whether null is a value.
 package descriptors;
 

@@ -1,4 +1,4 @@
-// Stand-in for datatransport's Encoding (renamed package encoding): the name of a payload format.
+// Stand-in for datatransport's Encoding (package encoding here): the name of a payload format.
 package encoding;
 
 public final class PayloadEncoding {

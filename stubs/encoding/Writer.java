@@ -1,5 +1,5 @@
-// Stand-in for Firebase encoders' JSON encoder (renamed package encoding), on the DataEncoder stand-in:
-// writes a report as JSON text.
+// Stand-in for Firebase encoders' JSON encoder (package encoding here), on the DataEncoder
+// stand-in: writes a report as JSON text.
 package encoding;
 
 import java.io.IOException;

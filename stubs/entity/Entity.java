@@ -1,4 +1,4 @@
-// Stand-in for DivKit's JSON entity marker (renamed package entity).
+// Stand-in for DivKit's JSON entity marker (package entity here).
 package entity;
 
 public interface Entity {

@@ -1,4 +1,4 @@
-// Stand-in for DivKit's JSON template resolver (renamed package entity): resolves raw JSON data into
+// Stand-in for DivKit's JSON template resolver (package entity here): resolves raw JSON data into
 // an entity.
 package entity;
 

@@ -1,4 +1,4 @@
-// Stand-in for DivKit's ParsingEnvironment (renamed package entity): where parsing errors are logged.
+// Stand-in for DivKit's ParsingEnvironment (package entity here): where parsing errors are logged.
 package entity;
 
 import android.util.Log;

@@ -1,6 +1,6 @@
-// Stand-in for DivKit's ErrorViewState (renamed package errorstate): whether details are shown, the
-// error and warning counts and texts. copy follows Kotlin's copy$default: each set bit of mask (bit 0
-// for the first field) keeps that field of state instead of the given value.
+// Stand-in for DivKit's ErrorViewState (package errorstate here): whether details are shown, the
+// error and warning counts and texts. copy follows Kotlin's copy$default: each set bit of mask
+// (bit 0 for the first field) keeps that field of state instead of the given value.
 package errorstate;
 
 public final class ErrorViewState {

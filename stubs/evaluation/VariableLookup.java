@@ -1,4 +1,4 @@
-// Stand-in for DivKit's variable provider of expression evaluation (renamed package evaluation):
+// Stand-in for DivKit's variable provider of expression evaluation (package evaluation here):
 // the value of a variable by name.
 package evaluation;
 

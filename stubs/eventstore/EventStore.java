@@ -1,4 +1,4 @@
-// Stand-in for datatransport's SQLiteEventStore (renamed package eventstore): its default payload
+// Stand-in for datatransport's SQLiteEventStore (package eventstore here): its default payload
 // encoding, the function type it applies to query cursors, and its count of dropped events per log
 // source and reason.
 package eventstore;

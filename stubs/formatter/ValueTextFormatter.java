@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart's IValueFormatter, under the name the app's chart copy
-// (app/chart/data) imports: turns a value into its label.
+// Stand-in for MPAndroidChart's IValueFormatter, as the app's chart copy (app/chart/data) uses it:
+// turns a value into its label.
 package formatter;
 
 public interface ValueTextFormatter {

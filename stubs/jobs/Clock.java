@@ -1,4 +1,4 @@
-// Stand-in for datatransport's WorkScheduler (transport-runtime; renamed package jobs): schedules an
+// Stand-in for datatransport's WorkScheduler (transport-runtime; package jobs here): schedules an
 // upload attempt for a destination.
 package jobs;
 

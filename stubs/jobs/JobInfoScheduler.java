@@ -1,4 +1,4 @@
-// Stand-in for datatransport's JobInfoScheduler (transport-runtime; renamed package jobs): keeps, per
+// Stand-in for datatransport's JobInfoScheduler (transport-runtime; package jobs here): keeps, per
 // backend, the attempt number and the time of the next upload, computed from the scheduler config.
 package jobs;
 

@@ -1,4 +1,4 @@
-// Stand-in for datatransport's SynchronizationGuard (transport-runtime; renamed package jobs):
+// Stand-in for datatransport's SynchronizationGuard (transport-runtime; package jobs here):
 // Executable is the work it runs while it holds the store.
 package jobs;
 

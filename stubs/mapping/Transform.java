@@ -1,4 +1,4 @@
-// Stand-in for androidx.arch.core's Function under the renamed package mapping, on the real interface:
+// Stand-in for androidx.arch.core's Function (package mapping here), on the real interface:
 // maps one value to another.
 package mapping;
 

@@ -1,4 +1,4 @@
-// Stand-in for play-services-measurement's flag registry (renamed package measurement): the state
+// Stand-in for play-services-measurement's flag registry (package measurement here): the state
 // object its suppliers read so that the registry is set up first.
 package measurement;
 

@@ -1,4 +1,4 @@
-// Stand-in for play-services-measurement's value supplier interface (renamed package measurement):
+// Stand-in for play-services-measurement's value supplier interface (package measurement here):
 // gives one value when asked.
 package measurement;
 

@@ -1,4 +1,4 @@
-// Stand-in for DivKit's R8-merged entity creator (renamed package parser), built with the kind of
+// Stand-in for DivKit's entity creator (package parser here), built with the kind of
 // entity it makes.
 package parser;
 

@@ -1,4 +1,4 @@
-// Stand-in for DivKit's list validator interface (renamed package parser).
+// Stand-in for DivKit's list validator interface (package parser here).
 package parser;
 
 import java.util.List;

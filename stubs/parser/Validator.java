@@ -1,4 +1,4 @@
-// Stand-in for DivKit's value validator interface (renamed package parser).
+// Stand-in for DivKit's value validator interface (package parser here).
 package parser;
 
 public interface Validator {

@@ -1,4 +1,4 @@
-// Stand-in for datatransport's SQLiteEventStore (transport-runtime; renamed package persistence): how
+// Stand-in for datatransport's SQLiteEventStore (transport-runtime; package persistence here): how
 // long it waits for the database lock, and Checker, the function it applies when the wait fails.
 package persistence;
 

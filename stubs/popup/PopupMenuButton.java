@@ -1,4 +1,4 @@
-// Stand-in for a third-party overflow-menu button (renamed package popup): the listener that fills
+// Stand-in for a third-party overflow-menu button (package popup here): the listener that fills
 // its PopupMenu before it is shown and hears when it is shown.
 package popup;
 

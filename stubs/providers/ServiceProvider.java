@@ -1,4 +1,4 @@
-// Stand-in for Firebase components' Provider (renamed package providers).
+// Stand-in for Firebase components' Provider (package providers here).
 package providers;
 
 public interface ServiceProvider {

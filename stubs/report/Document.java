@@ -1,4 +1,4 @@
-// Stand-in for the Crashlytics report (renamed package report): its fields by name.
+// Stand-in for the Crashlytics report (package report here): its fields by name.
 package report;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics' report JSON transform (renamed package reporting): its shared encoder.
+// Stand-in for Crashlytics' report JSON transform (package reporting here): its shared encoder.
 package reporting;
 
 import encoding.Writer;

@@ -1,4 +1,4 @@
-// Stand-in for datatransport's SynchronizationGuard (transport-runtime; renamed package sending): runs
+// Stand-in for datatransport's SynchronizationGuard (transport-runtime; package sending here): runs
 // a critical section and gives its result.
 package sending;
 

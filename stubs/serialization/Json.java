@@ -1,4 +1,4 @@
-// Stand-in for the Crashlytics report sender's transform (renamed package serialization): its shared
+// Stand-in for the Crashlytics report sender's transform (package serialization here): its shared
 // instance.
 package serialization;
 

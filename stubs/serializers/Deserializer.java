@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's DeserializationStrategy (renamed package serializers).
+// Stand-in for kotlinx.serialization's DeserializationStrategy (package serializers here).
 package serializers;
 
 import decoding.ValueDecoder;

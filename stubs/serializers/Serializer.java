@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's SerializationStrategy (renamed package serializers): turns a
+// Stand-in for kotlinx.serialization's SerializationStrategy (package serializers here): turns a
 // value into its serial form.
 package serializers;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's KSerializer (renamed package serializers): a deserializer with
+// Stand-in for kotlinx.serialization's KSerializer (package serializers here): a deserializer with
 // its descriptor.
 package serializers;
 

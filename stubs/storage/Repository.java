@@ -1,4 +1,4 @@
-// Stand-in for datatransport's Uploader (transport-runtime; renamed package storage): the event store
+// Stand-in for datatransport's Uploader (transport-runtime; package storage here): the event store
 // it records sent events in.
 package storage;
 

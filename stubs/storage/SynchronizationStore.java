@@ -1,5 +1,5 @@
-// Stand-in for datatransport's EventStore (transport-runtime; renamed package storage): stores an event
-// for its destination.
+// Stand-in for datatransport's EventStore (transport-runtime; package storage here): stores an
+// event for its destination.
 package storage;
 
 import transport.EventContext;

@@ -1,4 +1,4 @@
-// Stand-in for play-services-tasks' OnCompleteListener (copy in the renamed package tasks).
+// Stand-in for play-services-tasks' OnCompleteListener (package tasks here).
 package tasks;
 
 public interface CompletionListener {

@@ -1,4 +1,4 @@
-// Stand-in for play-services-tasks' completion-listener holder (copy in the renamed package tasks):
+// Stand-in for play-services-tasks' completion-listener holder (package tasks here):
 // the listener, guarded by lock.
 package tasks;
 

@@ -1,4 +1,4 @@
-// Stand-in for play-services-tasks' Task (copy in the renamed package tasks): done or not, and its
+// Stand-in for play-services-tasks' Task (package tasks here): done or not, and its
 // result or failure.
 package tasks;
 

@@ -1,4 +1,4 @@
-// Stand-in for play-services-tasks' Continuation (copy in the renamed package tasks): runs once a task
+// Stand-in for play-services-tasks' Continuation (package tasks here): runs once a task
 // is done and gives the next result.
 package tasks;
 

@@ -1,4 +1,4 @@
-// Stand-in for play-services-tasks' Task (copy in the renamed package tasks): whether it is done and
+// Stand-in for play-services-tasks' Task (package tasks here): whether it is done and
 // its result.
 package tasks;
 

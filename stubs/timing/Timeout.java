@@ -1,4 +1,4 @@
-// Stand-in for datatransport's lock-timeout value (transport-runtime; renamed package timing): a
+// Stand-in for datatransport's lock-timeout value (transport-runtime; package timing here): a
 // duration in milliseconds.
 package timing;
 

@@ -1,4 +1,4 @@
-// Stand-in for datatransport's EventInternal (transport-runtime; renamed package transport): one event
+// Stand-in for datatransport's EventInternal (transport-runtime; package transport here): one event
 // with its name, payload and time.
 package transport;
 

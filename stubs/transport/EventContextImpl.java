@@ -1,4 +1,4 @@
-// Stand-in for datatransport's AutoValue_EventInternal (transport-runtime; renamed package transport).
+// Stand-in for datatransport's AutoValue_EventInternal (transport-runtime; package transport here).
 package transport;
 
 public final class EventContextImpl extends EventContext {

@@ -1,4 +1,4 @@
-// Stand-in for datatransport's TransportContext (transport-runtime; renamed package transport): where
+// Stand-in for datatransport's TransportContext (transport-runtime; package transport here): where
 // an event goes.
 package transport;
 

@@ -1,5 +1,5 @@
-// Stand-in for datatransport's AutoValue_TransportContext (transport-runtime; renamed package
-// transport).
+// Stand-in for datatransport's AutoValue_TransportContext (transport-runtime;
+// package transport here).
 package transport;
 
 public final class TransportEventImpl extends TransportEvent {

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's MPPointD (renamed package utils): an x/y pair of doubles taken from
+// Stand-in for MPAndroidChart's MPPointD (package utils here): an x/y pair of doubles taken from
 // a small pool and given back with recycle.
 package utils;
 

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's Transformer (renamed package utils): the matrix from chart values
+// Stand-in for MPAndroidChart's Transformer (package utils here): the matrix from chart values
 // to pixels, and its inverse for a touch point.
 package utils;
 

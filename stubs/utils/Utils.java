@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's Utils (renamed package utils): dp conversion and rounding to one
+// Stand-in for MPAndroidChart's Utils (package utils here): dp conversion and rounding to one
 // significant digit.
 package utils;
 

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's ViewPortHandler (renamed package utils): the content rectangle of a
+// Stand-in for MPAndroidChart's ViewPortHandler (package utils here): the content rectangle of a
 // chart and its zoom; at scale 1 on both axes nothing is zoomed in.
 package utils;
 

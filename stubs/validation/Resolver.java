@@ -1,4 +1,4 @@
-// Stand-in for DivKit's ValueValidator under the renamed package validation: whether one value is
+// Stand-in for DivKit's ValueValidator (package validation here): whether one value is
 // valid.
 package validation;
 

@@ -1,4 +1,4 @@
-// Stand-in for DivKit's Variable (renamed package variables): a named value.
+// Stand-in for DivKit's Variable (package variables here): a named value.
 package variables;
 
 public final class StoredVariable {

@@ -1,4 +1,4 @@
-// Stand-in for a third-party panel (renamed package views): the action its click runs.
+// Stand-in for a third-party panel (package views here): the action its click runs.
 package views;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for a view-holder interface of a view-binding library (renamed package views).
+// Stand-in for a view-holder interface of a view-binding library (package views here).
 package views;
 
 public interface BaseView {

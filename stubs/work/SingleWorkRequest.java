@@ -1,5 +1,5 @@
-// Stand-in for WorkManager's OneTimeWorkRequest (androidx.work), which the copy of WorkRequest in the
-// renamed package work builds: a request for one run of a worker.
+// Stand-in for WorkManager's OneTimeWorkRequest (androidx.work), which the copy of WorkRequest in
+// package work builds: a request for one run of a worker.
 package work;
 
 import androidx.work.ListenableWorker;

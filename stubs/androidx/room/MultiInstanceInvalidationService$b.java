@@ -1,7 +1,7 @@
-// Stand-in for the binder of Room's MultiInstanceInvalidationService (androidx.room, R8 name $b) on the
-// copy of its stub in app.invalidation: M registers a client's callback under a new id, F passes the
-// tables one client invalidated to the other clients of the same database. this$0 holds the
-// service's state: the client names by id (c) and the callbacks (d).
+// Stand-in for the binder of Room's MultiInstanceInvalidationService (androidx.room; class $b here)
+// on the copy of its stub in app.invalidation: M registers a client's callback under a new id, F
+// passes the tables one client invalidated to the other clients of the same database. this$0 holds
+// the service's state: the client names by id (c) and the callbacks (d).
 package androidx.room;
 
 import android.os.RemoteCallbackList;

@@ -1,5 +1,5 @@
-// Stand-in for a Google Mobile Ads internal R8-merged lambda class (play-services-ads copy in
-// app.ads), created with the kind of lambda it is.
+// Stand-in for a Google Mobile Ads internal lambda class (play-services-ads; package app.ads here),
+// created with the kind of lambda it is.
 package app.ads;
 
 public final class AdsCallback {

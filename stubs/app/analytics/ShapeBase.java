@@ -1,6 +1,5 @@
 // Stand-in for Material's CornerTreatment (com.google.android.material.shape), for the copy of
-// CutCornerTreatment in app.graphics; it also holds the MotionHelper attribute array that R8 merged
-// into it.
+// CutCornerTreatment in app.graphics; it also holds the MotionHelper attribute array.
 package app.analytics;
 
 import app.graphics.PathBuilder;

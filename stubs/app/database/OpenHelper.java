@@ -1,4 +1,4 @@
-// Stand-in for androidx.sqlite's SupportSQLiteOpenHelper (copy in the renamed package app.database):
+// Stand-in for androidx.sqlite's SupportSQLiteOpenHelper (package app.database here):
 // opens the database file and gives its handle.
 package app.database;
 

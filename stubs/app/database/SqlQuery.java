@@ -1,4 +1,4 @@
-// Stand-in for androidx.sqlite's SupportSQLiteQuery (copy in the renamed package app.database): a query's
+// Stand-in for androidx.sqlite's SupportSQLiteQuery (package app.database here): a query's
 // SQL and the arguments it binds into a statement.
 package app.database;
 

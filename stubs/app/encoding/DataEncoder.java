@@ -1,4 +1,4 @@
-// Stand-in for Firebase encoders' DataEncoder (renamed package app.encoding): writes a value as JSON
+// Stand-in for Firebase encoders' DataEncoder (package app.encoding here): writes a value as JSON
 // text (maps, lists, strings, numbers, booleans and null).
 package app.encoding;
 

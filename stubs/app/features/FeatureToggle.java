@@ -1,4 +1,4 @@
-// Stand-in for a Firebase feature switch (renamed package app.features): whether the feature is on.
+// Stand-in for a Firebase feature switch (package app.features here): whether the feature is on.
 package app.features;
 
 public interface FeatureToggle {

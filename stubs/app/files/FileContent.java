@@ -1,4 +1,4 @@
-// Stand-in for the Crashlytics report's file payload (renamed package app.files): a file name and its
+// Stand-in for the Crashlytics report's file payload (package app.files here): a file name and its
 // bytes.
 package app.files;
 

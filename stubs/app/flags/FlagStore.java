@@ -1,4 +1,4 @@
-// Stand-in for Firebase's background-state listener holder (renamed package app.flags): Listener is
+// Stand-in for Firebase's background-state listener holder (package app.flags here): Listener is
 // told when the flag changes.
 package app.flags;
 

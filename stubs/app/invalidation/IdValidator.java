@@ -1,5 +1,5 @@
-// Stand-in for DivKit's ValueValidator under the name the copies in app.invalidation give the type of
-// the id validators (DivFocus.NextFocusIds); app.validation.ValueValidator extends it.
+// Stand-in for DivKit's ValueValidator, the type of the id validators (DivFocus.NextFocusIds) in
+// the copies in app.invalidation; app.validation.ValueValidator extends it.
 package app.invalidation;
 
 public interface IdValidator {

@@ -1,4 +1,4 @@
-// Stand-in for Room's SharedSQLiteStatement (copy in the renamed package app.invalidation), on the real
+// Stand-in for Room's SharedSQLiteStatement (package app.invalidation here), on the real
 // one: one compiled statement reused by its callers, handed out as the copies' SqlStatement.
 package app.invalidation;
 

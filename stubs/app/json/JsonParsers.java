@@ -1,4 +1,4 @@
-// Stand-in for the Crashlytics report JSON parsers (renamed package app.json): the reader interface,
+// Stand-in for the Crashlytics report JSON parsers (package app.json here): the reader interface,
 // the shared encoder, and parse, which reads any JSON value into maps, lists, strings, numbers,
 // booleans and null.
 package app.json;

@@ -1,4 +1,4 @@
-// Stand-in for DivKit's template field reader (renamed package app.json): reads the value under a key
+// Stand-in for DivKit's template field reader (package app.json here): reads the value under a key
 // of a JSON object.
 package app.json;
 

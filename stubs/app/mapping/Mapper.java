@@ -1,4 +1,4 @@
-// Stand-in for androidx.arch.core's Function under the renamed package app.mapping, on the real
+// Stand-in for androidx.arch.core's Function (package app.mapping here), on the real
 // interface: maps one value to another.
 package app.mapping;
 

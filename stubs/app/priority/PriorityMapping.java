@@ -1,5 +1,5 @@
-// Stand-in for datatransport's PriorityMapping (renamed package app.priority): the stored priority code
-// to its Priority.
+// Stand-in for datatransport's PriorityMapping (package app.priority here): the stored priority
+// code to its Priority.
 package app.priority;
 
 import com.google.android.datatransport.Priority;

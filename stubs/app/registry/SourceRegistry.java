@@ -1,4 +1,4 @@
-// Stand-in for a play-services registry of pending completion sources (renamed package app.registry):
+// Stand-in for a play-services registry of pending completion sources (package app.registry here):
 // the sources, guarded by lock.
 package app.registry;
 

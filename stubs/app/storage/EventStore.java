@@ -1,4 +1,4 @@
-// Stand-in for datatransport's SQLiteEventStore (renamed package app.storage): its default payload
+// Stand-in for datatransport's SQLiteEventStore (package app.storage here): its default payload
 // encoding and the function type it applies to query cursors.
 package app.storage;
 

@@ -1,4 +1,4 @@
-// Stand-in for datatransport's Encoding (renamed package app.storage): the name of a payload encoding.
+// Stand-in for datatransport's Encoding (package app.storage here): the name of a payload encoding.
 package app.storage;
 
 public final class StorageEncoding {

@@ -1,4 +1,4 @@
-// Stand-in for play-services-tasks' OnCompleteListener (copy in the renamed package app.tasks).
+// Stand-in for play-services-tasks' OnCompleteListener (package app.tasks here).
 package app.tasks;
 
 public interface CompletionListener {

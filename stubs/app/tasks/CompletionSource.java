@@ -1,4 +1,4 @@
-// Stand-in for play-services-tasks' TaskCompletionSource (copy in the renamed package app.tasks).
+// Stand-in for play-services-tasks' TaskCompletionSource (package app.tasks here).
 package app.tasks;
 
 public final class CompletionSource {

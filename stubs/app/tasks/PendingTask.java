@@ -1,4 +1,4 @@
-// Stand-in for play-services-tasks' Task (copy in the renamed package app.tasks).
+// Stand-in for play-services-tasks' Task (package app.tasks here).
 package app.tasks;
 
 public interface PendingTask {

@@ -1,4 +1,4 @@
-// Stand-in for DivKit's template reader (renamed package app.templates): reads a template's JSON by
+// Stand-in for DivKit's template reader (package app.templates here): reads a template's JSON by
 // its id.
 package app.templates;
 

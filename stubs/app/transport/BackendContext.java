@@ -1,4 +1,4 @@
-// Stand-in for datatransport's TransportContext (renamed package app.transport): a backend name, its
+// Stand-in for datatransport's TransportContext (package app.transport here): a backend name, its
 // extras and priority.
 package app.transport;
 

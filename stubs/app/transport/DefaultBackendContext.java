@@ -1,5 +1,5 @@
-// Stand-in for datatransport's AutoValue_TransportContext and its builder (renamed package
-// app.transport).
+// Stand-in for datatransport's AutoValue_TransportContext and its builder
+// (package app.transport here).
 package app.transport;
 
 import com.google.android.datatransport.Priority;

@@ -1,6 +1,6 @@
 // Stand-in for DivKit's ValueValidator interface (com.yandex.div.internal.parser; copy in
-// app.validation): whether one value is valid. IdValidator and ValueSpec are the same interface under
-// the names the copies in app.invalidation give it.
+// app.validation): whether one value is valid. It extends IdValidator and ValueSpec, the types the
+// copies in app.invalidation give their validators.
 package app.validation;
 
 import app.invalidation.IdValidator;

@@ -1,6 +1,6 @@
-// Stand-in for DivKit's ValueValidator under the name the copies in app.invalidation give the type of
-// the template id validators (DivFocusTemplate.NextFocusIdsTemplate); app.validation.ValueValidator
-// extends it.
+// Stand-in for DivKit's ValueValidator, the type of the template id validators
+// (DivFocusTemplate.NextFocusIdsTemplate) in the copies in app.invalidation;
+// app.validation.ValueValidator extends it.
 package app.values;
 
 public interface ValueSpec {

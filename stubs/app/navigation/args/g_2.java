@@ -1,6 +1,6 @@
-// Stand-in for navigation-common's internal NavArgsLazyKt (R8 name g_2), for the NavArgsLazy copy in
-// app.navigation.args: the fromBundle signature (a) and the cache of fromBundle methods per args class
-// (b).
+// Stand-in for navigation-common's internal NavArgsLazyKt (class g_2 here), for the NavArgsLazy
+// copy in app.navigation.args: the fromBundle signature (a) and the cache of fromBundle methods per
+// args class (b).
 package app.navigation.args;
 
 import android.os.Bundle;

@@ -1,5 +1,5 @@
-// Stand-in for decoro (ru.tinkoff.decoro.slots, not served): R8's name for PredefinedSlots in the
-// app's compiled mask code; a() is the digit slot.
+// Stand-in for decoro's PredefinedSlots (ru.tinkoff.decoro.slots.a_2, not served): a() is the digit
+// slot.
 package ru.tinkoff.decoro.slots;
 
 public final class a_2 {

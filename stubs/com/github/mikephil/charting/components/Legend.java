@@ -3,7 +3,7 @@
 package com.github.mikephil.charting.components;
 
 public final class Legend extends ComponentBase {
-    /** The form, form size and form line width (dp) of entries that set none (R8 names k, l, m). */
+    /** The form, form size and form line width (dp) of entries that set none: k, l and m. */
     public LegendForm k = LegendForm.SQUARE;
     public float l = 8.0f;
     public float m = 3.0f;

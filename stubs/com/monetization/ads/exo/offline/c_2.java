@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's bundled ExoPlayer offline manager (obfuscated c_2): b records the
+// Stand-in for the ads SDK's bundled ExoPlayer offline manager (internal c_2): b records the
 // latest state reported for a download.
 package com.monetization.ads.exo.offline;
 

@@ -1,4 +1,4 @@
-// Stand-in for DivKit's parser defaults holder (com.yandex.div.internal.parser.a_2, obfuscated): the
+// Stand-in for DivKit's parser defaults holder (com.yandex.div.internal.parser.a_2): the
 // field the copies read.
 package com.yandex.div.internal.parser;
 

@@ -1,5 +1,4 @@
-// Stand-in for a Yandex Mobile Ads internal consumer interface (com.yandex.mobile.ads.impl.bo,
-// obfuscated).
+// Stand-in for a Yandex Mobile Ads internal consumer interface (com.yandex.mobile.ads.impl.bo).
 package com.yandex.mobile.ads.impl;
 
 public interface bo {

@@ -1,4 +1,4 @@
-// Stand-in for a Yandex Mobile Ads internal text target (com.yandex.mobile.ads.impl.cp, obfuscated).
+// Stand-in for a Yandex Mobile Ads internal text target (com.yandex.mobile.ads.impl.cp).
 package com.yandex.mobile.ads.impl;
 
 public interface cp {

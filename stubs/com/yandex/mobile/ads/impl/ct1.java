@@ -1,4 +1,4 @@
-// Stand-in for a Yandex Mobile Ads internal helper (com.yandex.mobile.ads.impl.ct1, obfuscated): b
+// Stand-in for a Yandex Mobile Ads internal helper (com.yandex.mobile.ads.impl.ct1): b
 // rebuilds a ui from a copy of its bundle.
 package com.yandex.mobile.ads.impl;
 

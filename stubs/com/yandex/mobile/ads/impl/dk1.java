@@ -1,4 +1,4 @@
-// Stand-in for a Yandex Mobile Ads internal class (com.yandex.mobile.ads.impl.dk1, obfuscated): a
+// Stand-in for a Yandex Mobile Ads internal class (com.yandex.mobile.ads.impl.dk1): a
 // source that hands itself to its listener.
 package com.yandex.mobile.ads.impl;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Yandex Mobile Ads internal helper (com.yandex.mobile.ads.impl.fv, obfuscated): y hands
+// Stand-in for a Yandex Mobile Ads internal helper (com.yandex.mobile.ads.impl.fv): y hands
 // a result to the listener that waits for it.
 package com.yandex.mobile.ads.impl;
 

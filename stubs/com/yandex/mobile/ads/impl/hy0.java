@@ -1,4 +1,4 @@
-// Stand-in for a Yandex Mobile Ads internal view holder (com.yandex.mobile.ads.impl.hy0, obfuscated):
+// Stand-in for a Yandex Mobile Ads internal view holder (com.yandex.mobile.ads.impl.hy0):
 // d binds an ad value to it.
 package com.yandex.mobile.ads.impl;
 

@@ -1,5 +1,5 @@
-// Stand-in for a Yandex Mobile Ads internal video surface holder (com.yandex.mobile.ads.impl.jp1,
-// obfuscated): b hands it the surface texture to render into.
+// Stand-in for a Yandex Mobile Ads internal video surface holder (com.yandex.mobile.ads.impl.jp1):
+// b hands it the surface texture to render into.
 package com.yandex.mobile.ads.impl;
 
 import android.graphics.SurfaceTexture;

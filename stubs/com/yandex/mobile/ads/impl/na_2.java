@@ -1,4 +1,4 @@
-// Stand-in for a Yandex Mobile Ads internal result (com.yandex.mobile.ads.impl.na_2, obfuscated): a_2
+// Stand-in for a Yandex Mobile Ads internal result (com.yandex.mobile.ads.impl.na_2): a_2
 // is told the result for the items it asked about.
 package com.yandex.mobile.ads.impl;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Yandex Mobile Ads internal (obfuscated nf1, from the SDK's bundled ExoPlayer
+// Stand-in for a Yandex Mobile Ads internal (nf1, from the SDK's bundled ExoPlayer
 // offline code): a download, and the listener (b_2) told of its state.
 package com.yandex.mobile.ads.impl;
 

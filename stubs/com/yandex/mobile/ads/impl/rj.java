@@ -1,4 +1,4 @@
-// Stand-in for a Yandex Mobile Ads internal event sink (com.yandex.mobile.ads.impl.rj, obfuscated): e
+// Stand-in for a Yandex Mobile Ads internal event sink (com.yandex.mobile.ads.impl.rj): e
 // records an event in it.
 package com.yandex.mobile.ads.impl;
 

@@ -1,5 +1,5 @@
-// Stand-in for a Yandex Mobile Ads internal bundleable value (com.yandex.mobile.ads.impl.ui,
-// obfuscated; ExoPlayer's Bundleable copy): its fields as a Bundle, and a_2, its creator.
+// Stand-in for a Yandex Mobile Ads internal bundleable value (com.yandex.mobile.ads.impl.ui;
+// ExoPlayer's Bundleable copy): its fields as a Bundle, and a_2, its creator.
 package com.yandex.mobile.ads.impl;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for a Yandex Mobile Ads internal loader (com.yandex.mobile.ads.impl.vk0, obfuscated): a_2 is
+// Stand-in for a Yandex Mobile Ads internal loader (com.yandex.mobile.ads.impl.vk0): a_2 is
 // called with what it loaded.
 package com.yandex.mobile.ads.impl;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Yandex Mobile Ads internal helper (com.yandex.mobile.ads.impl.zi1, obfuscated): b
+// Stand-in for a Yandex Mobile Ads internal helper (com.yandex.mobile.ads.impl.zi1): b
 // passes a value to its target.
 package com.yandex.mobile.ads.impl;
 

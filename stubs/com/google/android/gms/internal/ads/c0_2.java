@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal ad request (play-services-ads, obfuscated c0_2).
+// Stand-in for a Google Mobile Ads internal ad request (play-services-ads internal c0_2).
 package com.google.android.gms.internal.ads;
 
 public final class c0_2 {

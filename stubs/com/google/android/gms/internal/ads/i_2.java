@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads internal render options (play-services-ads, obfuscated i_2).
+// Stand-in for Google Mobile Ads internal render options (play-services-ads internal i_2).
 package com.google.android.gms.internal.ads;
 
 public final class i_2 {

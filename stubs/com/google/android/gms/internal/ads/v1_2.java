@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal field creator (play-services-ads, obfuscated v1_2): counts
+// Stand-in for a Google Mobile Ads internal field creator (play-services-ads internal v1_2): counts
 // the bytes of the fields measured with it.
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal failed response (play-services-ads, obfuscated z1_2): an
+// Stand-in for a Google Mobile Ads internal failed response (play-services-ads internal z1_2): an
 // ad response that carries only its error.
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal checked exception (play-services-ads, obfuscated zzbmn).
+// Stand-in for a Google Mobile Ads internal checked exception (play-services-ads internal zzbmn).
 package com.google.android.gms.internal.ads;
 
 public class zzbmn extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal checked exception (play-services-ads, obfuscated zzcfm).
+// Stand-in for a Google Mobile Ads internal checked exception (play-services-ads internal zzcfm).
 package com.google.android.gms.internal.ads;
 
 public class zzcfm extends Exception {

@@ -1,5 +1,5 @@
-// Stand-in for a Google Mobile Ads internal exception with an error code (play-services-ads,
-// obfuscated zzdtz).
+// Stand-in for a Google Mobile Ads internal exception with an error code (play-services-ads
+// internal zzdtz).
 package com.google.android.gms.internal.ads;
 
 public class zzdtz extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal error with a code (play-services-ads, obfuscated zzefn).
+// Stand-in for a Google Mobile Ads internal error with a code (play-services-ads internal zzefn).
 package com.google.android.gms.internal.ads;
 
 public class zzefn extends Exception {

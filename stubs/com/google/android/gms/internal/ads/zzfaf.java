@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal checked exception (play-services-ads, obfuscated zzfaf).
+// Stand-in for a Google Mobile Ads internal checked exception (play-services-ads internal zzfaf).
 package com.google.android.gms.internal.ads;
 
 public class zzfaf extends Exception {

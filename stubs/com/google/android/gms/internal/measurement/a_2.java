@@ -1,4 +1,4 @@
-// Stand-in for a play-services-measurement helper (obfuscated a_2): the context the SDK keeps for a
+// Stand-in for a play-services-measurement helper (internal a_2): the context the SDK keeps for a
 // given context, which is the application's context.
 package com.google.android.gms.internal.measurement;
 

@@ -1,4 +1,4 @@
-// Stand-in for a play-services-measurement flag group (obfuscated l_2): c.zza() gives the group's
+// Stand-in for a play-services-measurement flag group (internal l_2): c.zza() gives the group's
 // flags, whose accessors return the values held for them.
 package com.google.android.gms.internal.measurement;
 

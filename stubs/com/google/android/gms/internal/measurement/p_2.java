@@ -1,4 +1,4 @@
-// Stand-in for a play-services-measurement flag group (obfuscated p_2): c.b.zza() gives its flags.
+// Stand-in for a play-services-measurement flag group (internal p_2): c.b.zza() gives its flags.
 package com.google.android.gms.internal.measurement;
 
 import measurement.ConfigFlags;

@@ -1,4 +1,4 @@
-// Stand-in for a play-services-measurement flag group (obfuscated r_2): c.b.zza() gives its flag
+// Stand-in for a play-services-measurement flag group (internal r_2): c.b.zza() gives its flag
 // values.
 package com.google.android.gms.internal.measurement;
 

@@ -1,4 +1,4 @@
-// Stand-in for a play-services-measurement flag group (obfuscated x_2): c.zza() gives the group's
+// Stand-in for a play-services-measurement flag group (internal x_2): c.zza() gives the group's
 // flags.
 package com.google.android.gms.internal.measurement;
 

@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK's consent storage types (play-services-measurement, obfuscated
+// Stand-in for the measurement SDK's consent storage types (play-services-measurement internal
 // zzah).
 package com.google.android.gms.measurement.internal;
 

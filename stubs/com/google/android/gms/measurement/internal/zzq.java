@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK's app info parcel (play-services-measurement, obfuscated zzq): the
+// Stand-in for the measurement SDK's app info parcel (play-services-measurement internal zzq): the
 // app id (b) and the consent string (w).
 package com.google.android.gms.measurement.internal;
 

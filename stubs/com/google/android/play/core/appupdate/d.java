@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Play Core app-update class (com.google.android.play.core.appupdate.d)
+// Stand-in for a Play Core app-update internal class (com.google.android.play.core.appupdate.d)
 // that PlayerColors' static initialiser constructs; it only records its kind.
 package com.google.android.play.core.appupdate;
 

@@ -1,4 +1,4 @@
-// Stand-in for DivKit's tabs widget internals (obfuscated com.yandex.div.internal.widget.tabs.b_2):
+// Stand-in for DivKit's tabs widget internals (com.yandex.div.internal.widget.tabs.b_2):
 // the supplier of the tab list (g_2).
 package com.yandex.div.internal.widget.tabs;
 

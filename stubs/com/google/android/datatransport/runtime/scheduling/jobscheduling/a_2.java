@@ -1,5 +1,5 @@
-// Stand-in for datatransport's AutoValue_SchedulerConfig (transport-runtime, obfuscated a_2): the clock
-// and the config value per priority.
+// Stand-in for datatransport's AutoValue_SchedulerConfig (transport-runtime internal a_2): the
+// clock and the config value per priority.
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 import com.google.android.datatransport.Priority;

@@ -1,4 +1,4 @@
-// Stand-in for datatransport's AutoValue_SchedulerConfig_ConfigValue (transport-runtime, obfuscated
+// Stand-in for datatransport's AutoValue_SchedulerConfig_ConfigValue (transport-runtime internal
 // b_2) and its builder a_2 (delta a, maximum allowed delay b, flags c).
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
