@@ -2,8 +2,6 @@ package statistics;
 
 import kotlin.collections.GroupingKt;
 
-import androidx.activity.result.c_2;
-
 import app.AppHolder;
 
 import kotlin.collections.CollectionsKt;

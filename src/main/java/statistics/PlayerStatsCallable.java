@@ -2,8 +2,6 @@ package statistics;
 
 import app.analytics.SharedUtils;
 
-import androidx.activity.result.c_2;
-
 import app.AppHolder;
 
 import kotlin.collections.CollectionsKt;

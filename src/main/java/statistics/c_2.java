@@ -1,12 +1,12 @@
-package androidx.activity.result;
+package statistics;
 
 import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A helper of the app's statistics code (not an AndroidX class): Kotlin's
- * appContext!!.getString(stringResId) with its not-null check.
+ * A helper of the app's statistics code: Kotlin's appContext!!.getString(stringResId) with its
+ * not-null check.
  */
 public final class c_2 {
     private c_2() {
